@@ -1,0 +1,84 @@
+package app.ads;
+
+import android.app.Activity;
+
+import adlistener.AppOpenListener;
+import adlistener.RewardedListener;
+
+import mediation.AdSession;
+
+import util.ObjectUtils;
+
+/**
+ * Posted callback for an app-open ad event (type 0) or a rewarded ad event (any other type), sent
+ * to the session listener and then the activity.
+ */
+public final class AdCloseRunnable implements Runnable {
+  public final int callbackType;
+  public final AdManager manager;
+  public final Activity activity;
+
+  public AdCloseRunnable(AdManager manager, Activity activity, int callbackType) {
+    this.callbackType = callbackType;
+    this.manager = manager;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    // Every type except 0 falls to the rewarded branch.
+    switch (this.callbackType) {
+      case 0: {
+        AdManager adManager = this.manager;
+        Activity activity = this.activity;
+        try {
+          AdSession adSession = adManager.adSession;
+          AppOpenListener listener = (adSession != null) ? adSession.appOpenListener : null;
+          if (listener != null) {
+            listener.onAdEvent();
+          }
+        } catch (Exception e) {
+          // A failing listener drops the session
+          adManager.adSession = null;
+        }
+
+        // Notify the activity too, unless it already is the session's listener
+        if (activity instanceof AppOpenListener) {
+          // Read again after the try block, since a failing listener may have set the session to
+          // null.
+          AdSession adSession = adManager.adSession;
+          // When the session is now null the activity is always notified, because it cannot equal
+          // a null listener.
+          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.appOpenListener : null)) {
+            ((AppOpenListener) activity).onAdEvent();
+          }
+        }
+        break;
+      }
+
+      default: {
+        AdManager adManager = this.manager;
+        Activity activity = this.activity;
+        try {
+          AdSession adSession = adManager.adSession;
+          RewardedListener listener = (adSession != null) ? adSession.rewardedListener : null;
+          if (listener != null) {
+            listener.onAdEvent();
+          }
+        } catch (Exception e) {
+          // A failing listener drops the session
+          adManager.adSession = null;
+        }
+
+        // Notify the activity too, unless it already is the session's listener
+        if (activity instanceof RewardedListener) {
+          AdSession adSession = adManager.adSession;
+          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.rewardedListener : null)) {
+            ((RewardedListener) activity).onAdEvent();
+          }
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Declares no members, so it serves only as a type tag.
+ */
+public interface CacheMarker {
+}

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import functions.Provider;
+import runtime.BaseFunction;
+import runtime.Registry;
+
+public final class LazyControllerFactory extends BaseFunction implements Provider {
+    public static final LazyControllerFactory INSTANCE = new LazyControllerFactory();
+
+    public LazyControllerFactory() {
+        super(0);
+    }
+
+    /**
+     * Reads fileSource and configSource, which SdkBootstrap assigns before controller is first
+     * requested. Both are passed through in that order.
+     */
+    @Override
+    public final Object invoke() {
+        SettingsSource fileSource = Registry.fileSource;
+        if (fileSource == null) {
+            fileSource = null;
+        }
+        SettingsSource configSource = Registry.configSource;
+        if (configSource == null) {
+            configSource = null;
+        }
+        return new DefaultSettingsService(fileSource, configSource);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import functions.Provider;
+import runtime.BaseFunction;
+import runtime.Registry;
+
+public final class LazySessionFactory extends BaseFunction implements Provider {
+    public static final LazySessionFactory INSTANCE = new LazySessionFactory();
+
+    public LazySessionFactory() {
+        super(0);
+    }
+
+    /**
+     * Reads cacheQueries and sessionConfiguration, which SdkBootstrap assigns before session is
+     * first requested.
+     */
+    @Override
+    public final Object invoke() {
+        CacheQueries cacheQueries = Registry.cacheQueries;
+        if (cacheQueries == null) {
+            cacheQueries = null;
+        }
+        SdkConfiguration configuration = Registry.sessionConfiguration;
+        return new DefaultSession(cacheQueries, (configuration != null ? configuration : null).sessionSettings);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import core.Lambda;
+import functions.Function1;
+import unit.Unit;
+
+/**
+ * Shared one-argument callback that ignores its Result and returns Unit.
+ */
+public final class NoOpResultHandler extends Lambda implements Function1 {
+    public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
+
+    public NoOpResultHandler() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Result result = (Result) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+/**
+ * Per-file result callbacks, each taking a string and a failure. clearAll takes no arguments.
+ */
+public interface ResultCallback {
+    void clearAll();
+
+    void onFileDeleted(String str, Outcome.Failure failure);
+
+    void onFileLoaded(String str, Outcome.Failure failure);
+
+    void onFileSaved(String str, Outcome.Failure failure);
+
+    void onHtmlSaved(String str, Outcome.Failure failure);
+}

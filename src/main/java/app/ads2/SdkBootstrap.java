@@ -1,0 +1,235 @@
+package app.ads2;
+
+import android.content.Context;
+
+import common.SdkGlobals;
+import core.LazyValue;
+import params.SdkParams;
+import runtime.Registry;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+public final class SdkBootstrap {
+
+    /**
+     * Each field wraps a factory that reads Registry or SdkGlobals fields. The constructor must
+     * assign those fields before the first getValue() of the matching field.
+     */
+    public final LazyValue contextHolder = (LazyValue) Registry.lazy(new LazyContextHolderFactory());
+
+    public final LazyValue contextWrapper = (LazyValue) Registry.lazy(new LazyContextComponent());
+
+    /**
+     * Despite its name, this holds the EventReporter built by LazyNetworkClientFactory.
+     */
+    public final LazyValue errorHandler = (LazyValue) Registry.lazy(LazyNetworkClientFactory.INSTANCE);
+
+    public final LazyValue config = (LazyValue) Registry.lazy(LazyConfigFactory.INSTANCE);
+
+    public final LazyValue network = (LazyValue) Registry.lazy(LazyNetworkFactory.INSTANCE);
+
+    public final LazyValue scheduler = (LazyValue) Registry.lazy(LazySchedulerFactory.INSTANCE);
+
+    public final LazyValue session = (LazyValue) Registry.lazy(LazySessionFactory.INSTANCE);
+
+    public final LazyValue storage = (LazyValue) Registry.lazy(LazyStorageFactory.INSTANCE);
+
+    public final LazyValue bridge = (LazyValue) Registry.lazy(LazyBridgeFactory.INSTANCE);
+
+    public final LazyValue controller = (LazyValue) Registry.lazy(LazyControllerFactory.INSTANCE);
+
+    public final LazyValue presenter = (LazyValue) Registry.lazy(LazyPresenterFactory.INSTANCE);
+
+    public AdActivityTracker sdk;
+
+    /**
+     * Points the already built components at a new context and starts a new session id. Every
+     * holder keeps only a weak reference, so the caller must keep the context alive.
+     */
+    public final void updateContext(Context context) {
+        // This is fetched before cacheContext is replaced. If it was not built yet, it is built
+        // from the old context and then repointed below.
+        CacheQueries cacheQueries = (CacheQueries) this.contextWrapper.getValue();
+        Registry.cacheContext = new WeakReference<>(context);
+        AndroidCacheQueries androidCacheQueries = (AndroidCacheQueries) cacheQueries;
+        androidCacheQueries.contextRef = new WeakReference<>(context);
+        androidCacheQueries.sessionId = UUID.randomUUID().toString();
+        ((AndroidStorage) getStorage()).contextRef = new WeakReference<>(context);
+        ((AndroidFileStore) (FileStore) this.contextHolder.getValue()).contextRef = new WeakReference<>(context);
+    }
+
+    public final NetworkManager getNetwork() {
+        return (NetworkManager) this.network.getValue();
+    }
+
+    public final Storage getStorage() {
+        return (Storage) this.storage.getValue();
+    }
+
+    public final Session getSession() {
+        return (Session) this.session.getValue();
+    }
+
+    public final EndpointConfig getConfig() {
+        return (EndpointConfig) this.config.getValue();
+    }
+
+    public final EventReporter getErrorHandler() {
+        return (EventReporter) this.errorHandler.getValue();
+    }
+
+    public final Scheduler getScheduler() {
+        return (Scheduler) this.scheduler.getValue();
+    }
+
+    /** Builds the SDK components and publishes them to the shared registry. */
+    public SdkBootstrap(SdkParams params, Context context) {
+        // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so the second argument is true only
+        // for non-debuggable builds.
+        SdkConfiguration configuration = Registry.createConfiguration(params, (context.getApplicationInfo().flags & 2) == 0);
+        // LazyConfigFactory and LazyContextHolderFactory read these two globals, so they must be
+        // set before getConfig() and contextHolder are first used below.
+        SdkGlobals.configuration = configuration;
+        SdkGlobals.contextReference = new WeakReference<>(context);
+        EndpointConfig config2 = getConfig();
+        FileStore fileStore = (FileStore) this.contextHolder.getValue();
+        Registry.surveyConfig = config2;
+        Registry.fileStore = fileStore;
+        Registry.loaderConfig = getConfig();
+        // LazyContextComponent reads cacheContext when contextWrapper is first requested below.
+        Registry.cacheContext = new WeakReference<>(context);
+        EndpointConfig surveyConfig = Registry.surveyConfig;
+        if (surveyConfig == null) {
+            surveyConfig = null;
+        }
+        SurveyApi surveyApi = new SurveyApi(surveyConfig);
+        EndpointConfig sourceConfig = Registry.surveyConfig;
+        if (sourceConfig == null) {
+            sourceConfig = null;
+        }
+        SettingsSource configSource = new SettingsSource(sourceConfig, 0);
+        FileStore fileStore2 = Registry.fileStore;
+        if (fileStore2 == null) {
+            fileStore2 = null;
+        }
+        SettingsSource fileSource = new SettingsSource(fileStore2, 1);
+        CacheQueries cacheQueries = (CacheQueries) this.contextWrapper.getValue();
+        // LazyPresenterFactory, LazyControllerFactory, LazySessionFactory and LazyStorageFactory
+        // read these fields. They must be set before presenter, controller, session and storage
+        // are first requested.
+        Registry.surveyApi = surveyApi;
+        Registry.configSource = configSource;
+        Registry.fileSource = fileSource;
+        Registry.cacheQueries = cacheQueries;
+        Registry.sessionConfiguration = configuration;
+        Registry.storageContext = new WeakReference<>(context);
+        // This must be set before the dispatcher below is built, which uses this provider only
+        // when TaskDispatcher.instance is still null.
+        TaskDispatcher.executorProvider = new ExecutorProvider();
+        NetworkManager network2 = getNetwork();
+        Storage storage2 = getStorage();
+        Session session2 = getSession();
+        EndpointConfig config3 = getConfig();
+        // LazyBridgeFactory reads these reporter fields, and bridge is first requested right
+        // after.
+        Registry.reporterConfiguration = configuration;
+        Registry.reporterNetwork = network2;
+        Registry.reporterStorage = storage2;
+        Registry.reporterSession = session2;
+        Registry.reporterConfig = config3;
+        ResultCallback startupCallback = (ResultCallback) this.bridge.getValue();
+        StringBuilder message = SdkGlobals.newBuilder("You are using Pollfish Android SDK v");
+        getNetwork().getInfo();
+        startupCallback.onResult(message.append("6.4.0").append(" in ").append(configuration.releaseMode ? "Release" : "Debug").append(" mode.").toString(), null);
+        SurveyRequests surveyRequests = (SurveyRequests) this.presenter.getValue();
+        SettingsService settingsService = (SettingsService) this.controller.getValue();
+        Session session3 = getSession();
+        Storage storage3 = getStorage();
+        NetworkManager network3 = getNetwork();
+        EndpointConfig loaderConfig = Registry.loaderConfig;
+        if (loaderConfig == null) {
+            loaderConfig = null;
+        }
+        ConfigLoader configLoader = new ConfigLoader(loaderConfig);
+        ResultCallback resultCallback = (ResultCallback) this.bridge.getValue();
+        // An existing TaskDispatcher.instance is reused. Otherwise one is created and stored, and
+        // the survey, config and callback flows all share it.
+        TaskDispatcher dispatcher = TaskDispatcher.instance;
+        if (dispatcher == null) {
+            ExecutorProvider executorProvider = TaskDispatcher.executorProvider;
+            if (executorProvider == null) {
+                executorProvider = null;
+            }
+            dispatcher = new TaskDispatcher(executorProvider);
+            TaskDispatcher.instance = dispatcher;
+        }
+        Registry.surveyRequests = surveyRequests;
+        Registry.settingsService = settingsService;
+        Registry.session = session3;
+        Registry.storage = storage3;
+        Registry.network = network3;
+        Registry.configLoader = configLoader;
+        Registry.resultCallback = resultCallback;
+        if (surveyRequests == null) {
+            surveyRequests = null;
+        }
+        Storage syncStorage = storage3 == null ? null : storage3;
+        NetworkManager syncNetwork = network3 == null ? null : network3;
+        // Each flow gets its own readers and checks, built over the same session, storage and
+        // network instances.
+        StorageSync storageSync = new StorageSync(syncStorage, syncNetwork);
+        Session readerSession = session3 == null ? null : session3;
+        ValueReader sessionReader = new ValueReader(readerSession, 0);
+        Storage readerStorage = storage3 == null ? null : storage3;
+        ValueReader storageReader = new ValueReader(readerStorage, 1);
+        NetworkManager checkNetwork = network3 == null ? null : network3;
+        NetworkCheck networkCheck = new NetworkCheck(checkNetwork);
+        Session eligibilitySession = session3 == null ? null : session3;
+        ValueReader eligibilitySessionReader = new ValueReader(eligibilitySession, 0);
+        Storage eligibilityStorage = storage3 == null ? null : storage3;
+        EligibilityCheck eligibilityCheck = new EligibilityCheck(networkCheck, eligibilitySessionReader, eligibilityStorage);
+        NetworkManager requestNetwork = network3 == null ? null : network3;
+        Session requestSession = session3 == null ? null : session3;
+        RequestBuilder requestBuilder = new RequestBuilder(storageReader, eligibilityCheck, requestNetwork, requestSession);
+        SurveyLoader surveyLoader = new SurveyLoader(surveyRequests, storageSync, sessionReader, requestBuilder);
+        SettingsService updaterSettings = settingsService == null ? null : settingsService;
+        SettingsService actionSettings = settingsService == null ? null : settingsService;
+        SettingsAction updateAction = new SettingsAction(actionSettings, 0);
+        SettingsUpdater settingsUpdater = new SettingsUpdater(updaterSettings, updateAction, dispatcher);
+        SettingsService readerSettings = settingsService == null ? null : settingsService;
+        SettingsReader settingsReader = new SettingsReader(readerSettings);
+        SettingsService readActionSettings = settingsService == null ? null : settingsService;
+        SettingsAction readAction = new SettingsAction(readActionSettings, 1);
+        SurveyFlow surveyFlow = new SurveyFlow(surveyLoader, settingsUpdater, settingsReader, readAction, dispatcher);
+        NetworkManager configNetwork = network3 == null ? null : network3;
+        NetworkCheck configNetworkCheck = new NetworkCheck(configNetwork);
+        Session configSession = session3 == null ? null : session3;
+        ValueReader configSessionReader = new ValueReader(configSession, 0);
+        Storage configStorage = storage3 == null ? null : storage3;
+        EligibilityCheck configEligibilityCheck = new EligibilityCheck(configNetworkCheck, configSessionReader, configStorage);
+        ConfigFlow configFlow = new ConfigFlow(configLoader, configEligibilityCheck, dispatcher);
+        ResultCallback callbackTarget = resultCallback == null ? null : resultCallback;
+        CallbackFlow callbackFlow = new CallbackFlow(callbackTarget, dispatcher);
+        FlowCoordinator flowCoordinator = new FlowCoordinator(surveyFlow, configFlow, callbackFlow);
+        Scheduler scheduler2 = getScheduler();
+        // LazyNetworkClientFactory reads these three fields to build the error handler, so they
+        // must be set before getErrorHandler() below.
+        Registry.flowCoordinator = flowCoordinator;
+        Registry.eventConfiguration = configuration;
+        Registry.eventScheduler = scheduler2;
+        // The current default is captured first so the crash handler can forward to it.
+        // Constructing this class again wraps the previous wrapper.
+        Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        CrashReportHandler crashReportHandler = new CrashReportHandler(defaultUncaughtExceptionHandler, getErrorHandler());
+        Thread.setDefaultUncaughtExceptionHandler(crashReportHandler);
+        RateLimiter rateLimiter = new RateLimiter(configuration.rateLimitCount, configuration.rateLimitInterval);
+        EventReporter errorHandler2 = getErrorHandler();
+        Scheduler scheduler3 = getScheduler();
+        Registry.rateLimiter = rateLimiter;
+        Registry.eventReporter = errorHandler2;
+        Registry.trackerScheduler = scheduler3;
+        // The tracker is created last, after every Registry field it may read has been assigned.
+        this.sdk = Registry.createTracker(context);
+    }
+}

@@ -1,0 +1,138 @@
+package app.ads2;
+
+import checks.Checks;
+import platform.AppUtils;
+import util.Values;
+
+/**
+ * Every field is final. equals, hashCode and toString cover all of them plus rewardInfo and
+ * userProperties, which this class always treats as null.
+ */
+public final class SdkConfiguration {
+    public final String apiKey;
+    public final boolean isOverlay;
+    public final String host;
+    public final String clickId;
+    public final int indicatorPadding;
+    public final int indicatorPosition;
+    public final int indicatorSide;
+    public final boolean offerwallMode;
+    public final int platform;
+    public final boolean releaseMode;
+    public final boolean rewardedMode;
+    public final String requestUUID;
+    public final String signature;
+    public final Integer surveyId;
+    public final int surveyFormat;
+    public final String userId;
+
+    /**
+     * Argument order differs from field order. surveyId and host are not parameters: surveyId is
+     * always null, and host is always the fixed constant.
+     */
+    public SdkConfiguration(String apiKey, boolean releaseMode, int surveyFormat, boolean rewardedMode, boolean offerwallMode, String requestUUID, String clickId, String userId, int indicatorSide, int indicatorPosition, int indicatorPadding, boolean isOverlay, int platform, String signature) {
+        this.apiKey = apiKey;
+        this.releaseMode = releaseMode;
+        this.surveyFormat = surveyFormat;
+        this.rewardedMode = rewardedMode;
+        this.offerwallMode = offerwallMode;
+        // Always null here, yet still compared, hashed and printed, so it stays part of the
+        // value's identity.
+        this.surveyId = null;
+        this.requestUUID = requestUUID;
+        this.clickId = clickId;
+        this.userId = userId;
+        this.indicatorSide = indicatorSide;
+        this.indicatorPosition = indicatorPosition;
+        this.indicatorPadding = indicatorPadding;
+        this.isOverlay = isOverlay;
+        this.platform = platform;
+        this.host = "https://wss.surveys.example";
+        this.signature = signature;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SdkConfiguration)) {
+            return false;
+        }
+        SdkConfiguration other = (SdkConfiguration) obj;
+        // The two null-to-null comparisons always pass. They hold the places of rewardInfo and
+        // userProperties.
+        if (!Checks.areEqual(this.apiKey, other.apiKey) || this.releaseMode != other.releaseMode || this.surveyFormat != other.surveyFormat || this.rewardedMode != other.rewardedMode || this.offerwallMode != other.offerwallMode || !Checks.areEqual(this.surveyId, other.surveyId) || !Checks.areEqual(this.requestUUID, other.requestUUID) || !Checks.areEqual(this.clickId, other.clickId) || !Checks.areEqual(this.userId, other.userId) || this.indicatorSide != other.indicatorSide || this.indicatorPosition != other.indicatorPosition || this.indicatorPadding != other.indicatorPadding || this.isOverlay != other.isOverlay || this.platform != other.platform || !Checks.areEqual(null, null) || !Checks.areEqual(null, null) || !Checks.areEqual(this.host, other.host) || !Checks.areEqual(this.signature, other.signature)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // apiKey must be non-null here, while equals accepts null. The other reference fields
+        // count as 0 when null. Each step is result = (result + fieldHash) * 31. For example, with
+        // an apiKey hash h, a true releaseMode gives (h * 31 + 1) * 31.
+        int result = this.apiKey.hashCode() * 31;
+        result = (((((result + (this.releaseMode ? 1 : 0)) * 31) + this.surveyFormat) * 31) + (this.rewardedMode ? 1 : 0)) * 31;
+        result = (result + (this.offerwallMode ? 1 : 0)) * 31;
+        Integer id = this.surveyId;
+        result = (result + (id == null ? 0 : id.hashCode())) * 31;
+        String uuid = this.requestUUID;
+        result = (result + (uuid == null ? 0 : uuid.hashCode())) * 31;
+        String click = this.clickId;
+        result = (result + (click == null ? 0 : click.hashCode())) * 31;
+        String user = this.userId;
+        result = (Values.enumHash(this.indicatorSide) + ((result + (user == null ? 0 : user.hashCode())) * 31)) * 31;
+        result = (this.indicatorPadding + ((result + com.bumptech.glide.f_2.a(this.indicatorPosition)) * 31)) * 31;
+        result = (result + (this.isOverlay ? 1 : 0)) * 31;
+        int platformHash = com.bumptech.glide.f_2.a(this.platform);
+        String sig = this.signature;
+        // The zero terms stand for fixed slots that add nothing, but they still take a multiply by
+        // 31. host is folded in through AppUtils.hashString, and signature is added last, with
+        // null counting as 0.
+        return AppUtils.hashString(this.host, ((((((result + platformHash) * 31) + 0) * 31) + 0) * 31) + 0) + (sig == null ? 0 : sig.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = androidx.activity.d_2.f("SdkConfiguration(apiKey=");
+        builder.append(this.apiKey);
+        builder.append(", releaseMode=");
+        builder.append(this.releaseMode);
+        builder.append(", surveyFormat=");
+        builder.append(this.surveyFormat);
+        builder.append(", rewardedMode=");
+        builder.append(this.rewardedMode);
+        builder.append(", offerwallMode=");
+        builder.append(this.offerwallMode);
+        builder.append(", surveyId=");
+        builder.append(this.surveyId);
+        builder.append(", requestUUID=");
+        builder.append(this.requestUUID);
+        builder.append(", clickId=");
+        builder.append(this.clickId);
+        builder.append(", userId=");
+        builder.append(this.userId);
+        builder.append(", indicatorSide=");
+        // The int-coded fields print through naming helpers rather than as raw numbers.
+        builder.append(AppUtils.sideName(this.indicatorSide));
+        builder.append(", indicatorPosition=");
+        builder.append(androidx.appcompat.widget.a_2.s(this.indicatorPosition));
+        builder.append(", indicatorPadding=");
+        builder.append(this.indicatorPadding);
+        builder.append(", isOverlay=");
+        builder.append(this.isOverlay);
+        builder.append(", platform=");
+        builder.append(androidx.activity.result.a_2.r(this.platform));
+        builder.append(", rewardInfo=");
+        // rewardInfo and userProperties always print as "null".
+        builder.append((Object) null);
+        builder.append(", userProperties=");
+        builder.append((Object) null);
+        builder.append(", host=");
+        builder.append(this.host);
+        builder.append(", signature=");
+        return androidx.appcompat.graphics.drawable.a_2.g(builder, this.signature, ')');
+    }
+}

@@ -1,0 +1,62 @@
+package app.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import java.util.Objects;
+
+/**
+ * Ends a menu animation: swaps in a pending menu if one is queued, then positions the menu view.
+ */
+public final class MenuRefreshListener extends AnimatorListenerAdapter {
+  public final int alignment;
+  public final BottomAppBar bottomBar;
+  public boolean cancelled;
+  public final boolean fromCenter;
+  public final ActionMenuView menuView;
+
+  public MenuRefreshListener(BottomAppBar bottomBar, ActionMenuView actionMenuView, int alignment, boolean fromCenter) {
+    this.bottomBar = bottomBar;
+    this.menuView = actionMenuView;
+    this.alignment = alignment;
+    this.fromCenter = fromCenter;
+  }
+
+  @Override
+  public final void onAnimationCancel(Animator animator) {
+    // Set here so onAnimationEnd, which still fires after a cancel, skips the menu swap and move.
+    this.cancelled = true;
+  }
+
+  @Override
+  public final void onAnimationEnd(Animator adator) {
+    if (!this.cancelled) {
+      // A nonzero k is a menu resource waiting to be inflated; zero means nothing is queued.
+      int suggestMenuId = this.bottomBar.k;
+      boolean needsPost = suggestMenuId != 0;
+      if (suggestMenuId != 0) {
+        // Reset before inflating so the same pending menu is not inflated twice.
+        this.bottomBar.k = 0;
+        this.bottomBar.getMenu().clear();
+        this.bottomBar.inflateMenu(suggestMenuId);
+      }
+      BottomAppBar bottomAppBar = this.bottomBar;
+      ActionMenuView actionMenuView = this.menuView;
+      int actualPosition = this.alignment;
+      boolean fromCenter = this.fromCenter;
+      Objects.requireNonNull(bottomAppBar);
+      MenuTranslateRunnable menuTranslateRunnable = new MenuTranslateRunnable(bottomAppBar, actionMenuView, actualPosition, fromCenter);
+      // After a fresh inflate the new items are not laid out yet, so the move waits for the next
+      // post; otherwise it runs at once.
+      if (needsPost) {
+        actionMenuView.post(menuTranslateRunnable);
+      } else {
+        menuTranslateRunnable.run();
+      }
+    }
+  }
+}

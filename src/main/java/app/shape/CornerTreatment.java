@@ -1,0 +1,11 @@
+package app.shape;
+
+import androidx.annotation.NonNull;
+
+public class CornerTreatment {
+
+    public void getCornerPath(float buffer, float offset, float interpolation, @NonNull ShapePath shapePath) {
+        // The default corner is a straight line to (buffer, 0) with no rounding.
+        shapePath.lineTo(buffer, 0.0F);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.parse.ParseObject;
+
+import java.util.ArrayList;
+
+public final class ScoreListAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<ParseObject> scores;
+    public Context context;
+    public boolean showScores;
+
+    public ScoreListAdapter(ArrayList<ParseObject> scores, Context context, boolean showScores) {
+        this.scores = scores;
+        this.context = context;
+        this.showScores = showScores;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return scores.size();
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ScoreViewHolder(LayoutInflater.from(context).inflate(2131558599, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates ScoreViewHolder.
+        final RecyclerView.ViewHolder viewHolder = (ScoreViewHolder) holder;
+        final ParseObject object = scores.get(position);
+
+        final TextView name = viewHolder.itemView.findViewById(R.id.nameText);
+        final TextView ads = viewHolder.itemView.findViewById(R.id.progressText);
+        final TextView amount = viewHolder.itemView.findViewById(R.id.rewardAmount);
+
+        // Commission based on position
+        float commission = 0;
+        // Position is zero-based: 0 and 1 pay 0.25, 2 to 11 pay 0.10, 12 to 31 pay 0.05, and 32
+        // onward pay 0.
+        if (position == 0 || position == 1) {
+            commission = 0.25f; // Top 2 get $0.25
+        } else if (position <= 11) {
+            commission = 0.1f;  // Next 10 get $0.10
+        } else if (position <= 31) {
+            commission = 0.05f; // Next 20 get $0.05
+        }
+
+        // Label for ads
+        final String adsText = context.getString(2131951645);
+        // When showScores is true the label comes from a string resource; otherwise it is the
+        // literal Scores.
+        final String label = showScores ? adsText : "Scores";
+
+        // Show data
+        name.setText(object.getString("name"));
+        ads.setText(object.getInt("ads") + " " + label);
+        // Float concatenation prints e.g. $0.25, $0.1 or $0.05, and $0.0 for positions past 31.
+        amount.setText("$" + commission);
+
+        // Load profile image
+        Glide.with(context)
+                .load(object.getString("pic"))
+                .into((ImageView) viewHolder.itemView.findViewById(R.id.pic));
+
+        // Hide amount for positions after 32
+        if (position > 32) {
+            // Visibility is set in both branches because recycled rows keep whatever state their
+            // last binding left.
+            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.VISIBLE);
+        }
+
+        // Hide if not ads-based leaderboard
+        if (!showScores) {
+            // Runs after the position rule and overrides it, so with showScores false every amount
+            // is hidden.
+            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public final class ScoreViewHolder extends RecyclerView.ViewHolder {
+        public ScoreViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+}

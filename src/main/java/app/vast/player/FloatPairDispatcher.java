@@ -1,0 +1,37 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+
+/**
+ * Passes the stored duration and volume to one of two listener calls. Kind 0 selects onStart, and
+ * any other kind selects h.
+ */
+public final class FloatPairDispatcher implements Consumer {
+
+    public final int kind;
+    public final float duration;
+    public final float volume;
+
+    @Override
+    public final void accept(Object target) {
+        switch (kind) {
+            case 0x0:
+                ((VastVideoPlayer.EventListener) target).onStart(duration, volume);
+                break;
+            default:
+                ((b_2.a_2) target).h(duration, volume);
+                break;
+        }
+    }
+
+    /**
+     * The kind comes last here, unlike the one-argument dispatchers.
+     */
+    public FloatPairDispatcher(float duration, float volume, final int i) {
+        this.kind = i;
+        this.duration = duration;
+        this.volume = volume;
+    }
+}

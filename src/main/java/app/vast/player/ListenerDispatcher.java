@@ -1,0 +1,77 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
+import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
+
+// Each instance performs the single call selected by its kind on the given target.
+public final class ListenerDispatcher implements Consumer {
+
+    /**
+     * Shared, stateless instances. Each constructor number must match its case label in accept, or
+     * the wrong call runs.
+     */
+    public static final ListenerDispatcher RUNNABLE = new ListenerDispatcher(0);
+    public static final ListenerDispatcher ON_AD_CLICK = new ListenerDispatcher(1);
+    public static final ListenerDispatcher ON_MUTE = new ListenerDispatcher(2);
+    public static final ListenerDispatcher ON_RESUMED = new ListenerDispatcher(3);
+    public static final ListenerDispatcher ON_VIDEO_IMPRESSION = new ListenerDispatcher(4);
+    public static final ListenerDispatcher PRESENTER_CALL_A = new ListenerDispatcher(5);
+    public static final ListenerDispatcher PRESENTER_CALL_B = new ListenerDispatcher(6);
+    public static final ListenerDispatcher ATTACH_VIEW = new ListenerDispatcher(7);
+    public static final ListenerDispatcher ON_ELEMENT_RENDERED = new ListenerDispatcher(8);
+    public static final ListenerDispatcher ON_CONTENT_LOADED = new ListenerDispatcher(9);
+    public static final ListenerDispatcher ON_RENDER_GONE = new ListenerDispatcher(10);
+
+    public final int kind;
+
+    public ListenerDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void accept(Object target) {
+        // The target must have the type its case casts to, or accept throws ClassCastException.
+        switch (kind) {
+            case 0x0:
+                ((Runnable) target).run();
+                break;
+            case 0x1:
+                ((VastVideoPlayer.EventListener) target).onAdClick();
+                break;
+            case 0x2:
+                ((VastVideoPlayer.EventListener) target).onMute();
+                break;
+            case 0x3:
+                ((VastVideoPlayer.EventListener) target).onResumed();
+                break;
+            case 0x4:
+                ((VastVideoPlayer.EventListener) target).onVideoImpression();
+                break;
+            case 0x5:
+                ((b_2.a_2) target).a();
+                break;
+            case 0x6:
+                ((b_2.a_2) target).b();
+                break;
+            case 0x7:
+                // Kind 7 hands the view to a static helper instead of calling a method on the
+                // target.
+                VastVideoAdPlayerView.a((VideoPlayerView) target);
+                break;
+            case 0x8:
+                ((VastElementPresenter.Listener) target).onVastElementRendered();
+                break;
+            case 0x9:
+                ((VastElementPresenter) target).onContentLoaded();
+                break;
+            // Kind 10 and any number outside 0 to 9 end up here.
+            default:
+                ((VastElementPresenter) target).onRenderProcessGone();
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.vast.player;
+
+import androidx.annotation.NonNull;
+
+import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerStateMachineFactory;
+import com.smaato.sdk.video.vast.widget.companion.CompanionPresenterFactory;
+import com.smaato.sdk.video.vast.widget.icon.IconPresenterFactory;
+
+/**
+ * Groups the factories PresenterCreator needs. Every argument is checked for null, so a missing
+ * factory fails here, not when a presenter is built.
+ */
+public final class PresenterFactories {
+    /**
+     * This field holds a PlayerConfig, not a VideoPlayerPreparer, despite its name.
+     */
+    @NonNull
+    public final PlayerConfig preparer;
+    @NonNull
+    public final CompanionPresenterFactory companionFactory;
+    @NonNull
+    public final IconPresenterFactory iconFactory;
+    @NonNull
+    public final VastVideoPlayerStateMachineFactory stateMachineFactory;
+
+    public PresenterFactories(@NonNull PlayerConfig playerPreparer,
+                              @NonNull
+                                      CompanionPresenterFactory companionFactory,
+                              @NonNull
+                                      IconPresenterFactory iconFactory,
+                              @NonNull
+                                      VastVideoPlayerStateMachineFactory stateMachineFactory) {
+        this.preparer = Objects.requireNonNull(playerPreparer);
+        this.companionFactory = Objects.requireNonNull(companionFactory);
+        this.iconFactory = Objects.requireNonNull(iconFactory);
+        this.stateMachineFactory = Objects.requireNonNull(stateMachineFactory);
+    }
+}

@@ -1,0 +1,24 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+
+/**
+ * Carries one position and duration pair, as taken by ProgressPoller, to the listener's f call.
+ */
+public final class ProgressListenerConsumer implements Consumer {
+    public final long position;
+    public final long duration;
+
+    public ProgressListenerConsumer(final long position, final long duration) {
+        this.position = position;
+        this.duration = duration;
+    }
+
+    @Override
+    public final void accept(Object videoPlayerListener) {
+        long position = this.position;
+        long duration = this.duration;
+        ((b_2.a_2) videoPlayerListener).f(position, duration);
+    }
+}

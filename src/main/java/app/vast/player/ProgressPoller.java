@@ -1,0 +1,30 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.video.utils.RepeatableAction;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+
+// Pushes the playback position to the listener and the view whenever it has changed.
+public final class ProgressPoller implements RepeatableAction.Listener {
+    public final b_2 player;
+
+    public ProgressPoller(final b_2 player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void doAction() {
+        b_2 player = this.player;
+        long position = player.a.getCurrentPositionMillis();
+        // The position is compared with the last reported value h. An unchanged position, as while
+        // paused, sends nothing.
+        if (position != player.h) {
+            player.h = position;
+            // The duration is read only on ticks where the position changed.
+            long duration = player.a.getDuration();
+            Objects.onNotNull(player.e, new ProgressListenerConsumer(position, duration));
+            // The view is fetched again on each tick and skipped when g holds none.
+            Objects.onNotNull(player.g.get(), new ProgressUpdateConsumer(player, position, duration));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+
+import java.util.Objects;
+
+/**
+ * Updates the progress bar of the view first, then reports the same position and view to player.c.
+ */
+public final class ProgressUpdateConsumer implements Consumer {
+    public final b_2 player;
+    public final long position;
+    public final long duration;
+
+    public ProgressUpdateConsumer(final b_2 player, final long position, final long duration) {
+        this.player = player;
+        this.position = position;
+        this.duration = duration;
+    }
+
+    @Override
+    public final void accept(Object videoPlayerView) {
+        b_2 player = this.player;
+        long position = this.position;
+        long duration = this.duration;
+        // A null player fails here, before the progress bar is touched.
+        Objects.requireNonNull(player);
+        ((VideoPlayerView) videoPlayerView).updateProgressBar(position, duration);
+        player.c.onProgressChange(position, (VideoPlayerView) videoPlayerView);
+    }
+}

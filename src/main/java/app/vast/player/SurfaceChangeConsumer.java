@@ -1,0 +1,45 @@
+package app.vast.player;
+
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.widget.VastSurfaceHolder;
+
+/**
+ * The surface field must hold a Surface for kind 0 and a SurfaceHolder for any other kind, or
+ * accept throws ClassCastException.
+ */
+public final class SurfaceChangeConsumer implements Consumer {
+    public final Object surface;
+    public final int width;
+    public final int height;
+    public final int kind;
+
+    public SurfaceChangeConsumer(final Object surface, final int width, final int height, final int i) {
+        this.kind = i;
+        this.surface = surface;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0x0:
+                VideoPlayerView.g((Surface) surface, width, height, (b_2) object);
+                break;
+            default:
+                Surface surface1 = ((SurfaceHolder) surface).getSurface();
+                // A holder that has no surface yet is skipped, so the listener only ever gets a
+                // non-null surface.
+                if (surface1 != null) {
+                    ((VastSurfaceHolder.OnSurfaceChangedListener) object).onSurfaceChanged(surface1,
+                            width, height);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.vast.player;
+
+import android.view.Surface;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+
+/**
+ * Hands the stored surface and the target to a static VideoPlayerView helper. Kind 0 selects b,
+ * and any other kind selects d.
+ */
+public final class SurfaceConsumer implements Consumer {
+    public final Surface surface;
+    public final int kind;
+
+    public SurfaceConsumer(final Surface surface, final int i) {
+        this.kind = i;
+        this.surface = surface;
+    }
+
+    @Override
+    public final void accept(Object surfaceTextureListener) {
+        switch (kind) {
+            case 0x0:
+                VideoPlayerView.b(surface, (b_2) surfaceTextureListener);
+                break;
+            default:
+                VideoPlayerView.d(surface, (b_2) surfaceTextureListener);
+                break;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.vast.player;
+
+import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
+import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
+
+public final class ViewCommandDispatcher implements Consumer {
+
+    /**
+     * Shared instances. Each number must match its case label in accept.
+     */
+    public static final ViewCommandDispatcher ON_COMPANION_SHOWN = new ViewCommandDispatcher(0);
+    public static final ViewCommandDispatcher ON_AD_CLICK = new ViewCommandDispatcher(1);
+    public static final ViewCommandDispatcher ON_COMPLETE = new ViewCommandDispatcher(2);
+    public static final ViewCommandDispatcher HIDE_PLAYER = new ViewCommandDispatcher(3);
+    public static final ViewCommandDispatcher SHOW_PROGRESS = new ViewCommandDispatcher(4);
+    public static final ViewCommandDispatcher HIDE_PROGRESS = new ViewCommandDispatcher(5);
+    public static final ViewCommandDispatcher ON_PRESENTER_CALL = new ViewCommandDispatcher(6);
+    public static final ViewCommandDispatcher RELEASE_PLAYER = new ViewCommandDispatcher(7);
+    public static final ViewCommandDispatcher ON_RENDER_GONE = new ViewCommandDispatcher(8);
+    public static final ViewCommandDispatcher ON_CONTENT_LOADING = new ViewCommandDispatcher(9);
+
+    public final int kind;
+
+    public ViewCommandDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void accept(Object target) {
+        switch (kind) {
+            case 0x0:
+                ((VastVideoPlayer.EventListener) target).onCompanionShown();
+                break;
+            case 0x1:
+                ((VastVideoPlayer.EventListener) target).onAdClick();
+                break;
+            case 0x2:
+                ((VastVideoPlayer.EventListener) target).onComplete();
+                break;
+            case 0x3:
+                VastVideoPlayerPresenter.d((VastVideoAdPlayerView) target);
+                break;
+            // Kinds 4 and 5 differ only in the progress indicator flag.
+            case 0x4:
+                ((VastVideoAdPlayerView) target).showProgressIndicator(true);
+                break;
+            case 0x5:
+                ((VastVideoAdPlayerView) target).showProgressIndicator(false);
+                break;
+            case 0x6:
+                ((b_2.a_2) target).e();
+                break;
+            case 0x7:
+                // Teardown notifies the optional listener first, then clears g, then stops the
+                // player before releasing it.
+                final b_2 videoPlayerPresenter = (b_2) target;
+                Objects.onNotNull(videoPlayerPresenter.e, ListenerDispatcher.PRESENTER_CALL_A);
+                videoPlayerPresenter.g.clear();
+                videoPlayerPresenter.a.stop();
+                videoPlayerPresenter.a.release();
+                break;
+            case 0x8:
+                ((VastElementPresenter.Listener) target).onRenderProcessGone();
+                break;
+            // Kind 9 and any number outside 0 to 8 end up here.
+            default:
+                ((VastElementPresenter) target).onContentStartedToLoad();
+                break;
+        }
+    }
+}

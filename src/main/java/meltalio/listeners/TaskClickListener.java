@@ -1,0 +1,23 @@
+package meltalio.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import cm.gaboultech.meltalio.MainActivity;
+import cm.gaboultech.meltalio.TaskActivity;
+
+public final class TaskClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public TaskClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(activity, TaskActivity.class);
+        // Passes showLabels under the key "activated" and uses the shared request code 25.
+        intent.putExtra("activated", activity.showLabels);
+        activity.startActivityForResult(intent, 25);
+    }
+}
