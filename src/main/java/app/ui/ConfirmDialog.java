@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
+import cm.gaboultech.meltalio.R;
+
 /**
  * Dialog whose only exposed control is the confirm button in its inflated layout.
  */

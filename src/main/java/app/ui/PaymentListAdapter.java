@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cm.gaboultech.meltalio.R;
+
 import com.parse.ParseObject;
 
 import java.util.ArrayList;

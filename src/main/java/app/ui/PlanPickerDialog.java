@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
+import cm.gaboultech.meltalio.R;
+
 public final class PlanPickerDialog extends Dialog {
 
     /**

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cm.gaboultech.meltalio.R;
+
 import com.bumptech.glide.Glide;
 import com.parse.ParseObject;
 

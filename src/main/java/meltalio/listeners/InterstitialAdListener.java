@@ -75,6 +75,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                         }
                     });
                     d.setCancelable(true);
+                    d.show();
                 }
             }
         }

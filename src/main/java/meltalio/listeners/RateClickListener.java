@@ -49,7 +49,7 @@ public final class RateClickListener implements View.OnClickListener {
                                 , Toast.LENGTH_SHORT).show();
                     }else{
                         activity.coins = c;
-                        ((TextView) activity.findViewById(R.id.scores)).setText(coins + "");
+                        ((TextView) activity.findViewById(R.id.scores)).setText(activity.coins + "");
                     }
                 } else {
                     Toast.makeText(activity, err.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

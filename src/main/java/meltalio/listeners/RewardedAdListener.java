@@ -82,6 +82,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
                         }
                     });
                     d.setCancelable(true);
+                    d.show();
                 }
             }
         }

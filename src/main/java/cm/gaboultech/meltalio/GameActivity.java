@@ -23,12 +23,12 @@ import com.parse.ParseCloud;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-import d.BonusCallback;
-import d.InterstitialAdListener;
-import d.RewardedAdListener;
-import d.WrongAnswerAdListener;
+import meltalio.listeners.BonusCallback;
+import meltalio.listeners.InterstitialAdListener;
+import meltalio.listeners.RewardedAdListener;
+import meltalio.listeners.WrongAnswerAdListener;
 
-import e.RewardDialog;
+import app.ui.RewardDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class GameActivity extends AppCompatActivity {
     public int coins;
     public final static int ZERO = 0;
     public int adType = 0;
-    public MaxRewardedAd rewrardedAd;
+    public MaxRewardedAd rewardedAd;
     public MaxInterstitialAd interstitialAd;
     public boolean activated = false;
     public MaxInterstitialAd wrongAnswerAd;
@@ -99,7 +99,7 @@ public class GameActivity extends AppCompatActivity {
                 if (error == null) {
                     coins = object.getInt("coins");
                     String msg = activated ? coins+" Coins" : coins+" Scores";
-                    ((TextView)findViewById(R.id.tv_coins)).setText(msg);
+                    ((TextView)findViewById(R.id.scores)).setText(msg);
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -185,9 +185,9 @@ public class GameActivity extends AppCompatActivity {
 
         // Unlike the interstitials, the rewarded ad comes from getInstance, so this call may
         // return an instance that is shared per ad unit.
-        rewrardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewrardedAd.setListener(new RewardedAdListener(this));
-        rewrardedAd.loadAd();
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdListener(this));
+        rewardedAd.loadAd();
 
         wrongAnswerAd = new MaxInterstitialAd("YOUR_WRONG_ANSWER_AD_UNIT_ID", this);
         wrongAnswerAd.loadAd();
@@ -210,8 +210,8 @@ public class GameActivity extends AppCompatActivity {
         int r = random.nextInt(99);
         int l = random.nextInt(99);
 
-        // Bound 5 gives 0 to 4, so the sixth slot (index 5) never holds the correct answer.
-        int cad = random.nextInt(5);
+        // Any of the six slots can hold the correct answer.
+        int cad = random.nextInt(6);
 
         int sum = r + l;
 
@@ -244,7 +244,7 @@ public class GameActivity extends AppCompatActivity {
                         RewardDialog dialog = new RewardDialog(GameActivity.this);
                         dialog.setCancelable(false);
                         dialog.show();
-                        dialog.rewardButton.setOnClickListener(new View.OnClickListener() {
+                        dialog.loadingView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 final ProgressDialog pr = new ProgressDialog(GameActivity.this);
@@ -296,8 +296,8 @@ public class GameActivity extends AppCompatActivity {
                                             // picks the interstitial; if the ad is not ready, only
                                             // a toast appears.
                                             if (adType==0) {
-                                                if (rewrardedAd.isReady()) {
-                                                    rewrardedAd.showAd();
+                                                if (rewardedAd.isReady()) {
+                                                    rewardedAd.showAd();
                                                 } else
                                                     Toast.makeText(GameActivity.this, getString(R.string.nvna), Toast.LENGTH_SHORT).show();
                                             } else {

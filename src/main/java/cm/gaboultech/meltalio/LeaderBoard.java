@@ -14,7 +14,7 @@ import com.parse.ParseCloud;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-import d.CompetitionCallback;
+import meltalio.listeners.CompetitionCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
