@@ -29,7 +29,7 @@ public final class LocalServer {
     private boolean rated;
     private boolean loggedIn = true;
     private boolean paymentsConfirmed;
-    private int coins = 250;
+    private int coins = 450;
     private int ads = 12;
 
     private LocalServer() {
