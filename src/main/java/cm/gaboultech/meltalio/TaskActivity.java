@@ -4,10 +4,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import adconfig.AdConfig;
+import adlistener.RewardedListener;
+import app.ads.AdManager;
+
 /**
- * Tasks screen, opened for a result with the user's activation under "activated".
+ * Tasks screen, opened for a result with the user's activation under "activated". It starts the
+ * ad facade and registers itself as its rewarded listener.
  */
-public class TaskActivity extends AppCompatActivity {
+public class TaskActivity extends AppCompatActivity implements RewardedListener {
 
     public boolean activated = false;
 
@@ -16,5 +21,11 @@ public class TaskActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.tasks);
         activated = getIntent().getBooleanExtra("activated", false);
+        AdManager.instance = new AdManager(new AdConfig(), this);
+        AdManager.attachActivity(AdManager.instance, this);
+    }
+
+    @Override
+    public void onAdEvent() {
     }
 }
