@@ -2,6 +2,8 @@
 // function runs on the in-process LocalServer and its answer comes back on the main thread.
 package com.parse;
 
+import com.parse.boltsinternal.Task;
+
 import java.util.Map;
 
 public class ParseCloud {
@@ -19,5 +21,9 @@ public class ParseCloud {
         final T answer = (T) result;
         final ParseException failure = error;
         LocalServer.post(() -> callback.done(answer, failure));
+    }
+
+    static Object a(String name, Map map, Task task) {
+        return task;
     }
 }

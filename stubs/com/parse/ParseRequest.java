@@ -1,0 +1,13 @@
+// Stand-in for the Parse Android SDK's internal ParseRequest (steps the com/parse continuations
+// call; see README): no offline store, queue or REST layer; each step hands back the finished task
+// it continues.
+package com.parse;
+
+import com.parse.boltsinternal.Task;
+import com.parse.boltsinternal.TaskCompletionSource;
+
+final class ParseRequest {
+    static Object a(TaskCompletionSource source, Task task) {
+        return task;
+    }
+}
