@@ -10,7 +10,7 @@ public interface CacheSettings {
 
     String getCacheDir();
 
-    CacheStore getStore();
+    DeviceDetails getStore();
 
     String getUserAgent();
 }

@@ -57,7 +57,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         }
         // The report is made before forwarding, because the previous handler may end the process.
         if (fromSdk) {
-            this.logger.report(Severity.FATAL, new SdkEvent.Failure.Crash(th));
+            this.logger.report(Severity.FATAL, new Outcome.Failure.Crash(th));
         }
         // Every exception is forwarded, whether it came from the SDK or not. With no previous
         // handler, nothing runs after the report.

@@ -22,6 +22,7 @@ public final class ErrorReporter {
     public final AdvertisingIdProvider advertisingIdProvider; // Advertising id provider
     public final Sender sender; // Report sender
     public final UiParameters params; // UI parameters
+    public AdActivityTracker sdk; // SDK tracker whose event bus ResultHandler sends through
 
     public ErrorReporter(SdkConfiguration settings, CacheSettings deviceInfoProvider, SessionProvider sessionProvider, AdvertisingIdProvider advertisingIdProvider, Sender sender) {
         this.settings = settings;

@@ -4,19 +4,19 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import unit.Unit;
+import lang.NoValue;
 
 /**
- * File operations that report through Result. writeFile succeeds with a Uri.
+ * File operations that report through Outcome. save succeeds with a Uri.
  */
 public interface FileStore {
-    Result openFile(String name);
+    Outcome saveContentPage(String name);
 
-    Result saveFiles(ArrayList files);
+    Outcome deleteFiles(ArrayList files);
 
-    Result<byte[]> readBytes(String name);
+    Outcome<byte[]> readBytes(String name);
 
-    Result<Uri> writeFile(String name, byte[] data);
+    Outcome<Uri> save(String name, byte[] data);
 
-    Result<Unit> clear();
+    Outcome<NoValue> clear();
 }

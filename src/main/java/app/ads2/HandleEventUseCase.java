@@ -13,11 +13,11 @@ public final class HandleEventUseCase extends UseCase {
 
     // Forwards the event to the handler method matching its type.
     @Override
-    public final Result run(Object obj) {
+    public final Outcome run(Object obj) {
         SurveyEvent event = (SurveyEvent) obj;
         // A null event yields MissingInput without touching the handler.
         if (event == null) {
-            return Result.Failure.MissingInput.INSTANCE;
+            return Outcome.Failure.MissingInput.INSTANCE;
         }
         // Dispatch depends on the declaration order of the event type's constants, and reordering
         // them changes which handler runs.
@@ -35,6 +35,6 @@ public final class HandleEventUseCase extends UseCase {
         } else if (ordinal == 4) {
             this.handler.handleFailed(event.data.getName(), event.data);
         }
-        return new Result.Success<>(Empty.VALUE);
+        return new Outcome.Success<>(Empty.VALUE);
     }
 }

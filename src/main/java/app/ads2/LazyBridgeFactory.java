@@ -23,7 +23,7 @@ public final class LazyBridgeFactory extends BaseFunction implements Provider {
         if (configuration == null) {
             configuration = null;
         }
-        Storage storage = Registry.reporterStorage;
+        CacheSettings storage = Registry.reporterStorage;
         if (storage == null) {
             storage = null;
         }
@@ -35,7 +35,7 @@ public final class LazyBridgeFactory extends BaseFunction implements Provider {
         if (session == null) {
             session = null;
         }
-        EndpointConfig config = Registry.reporterConfig;
+        Sender config = Registry.reporterConfig;
         if (config == null) {
             config = null;
         }

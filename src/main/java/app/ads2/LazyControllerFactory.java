@@ -17,14 +17,14 @@ public final class LazyControllerFactory extends BaseFunction implements Provide
      */
     @Override
     public final Object invoke() {
-        SettingsSource fileSource = Registry.fileSource;
+        DelegatingAssetSource fileSource = Registry.fileSource;
         if (fileSource == null) {
             fileSource = null;
         }
-        SettingsSource configSource = Registry.configSource;
+        DelegatingAssetSource configSource = Registry.configSource;
         if (configSource == null) {
             configSource = null;
         }
-        return new DefaultSettingsService(fileSource, configSource);
+        return new AssetStore(fileSource, configSource);
     }
 }

@@ -16,7 +16,7 @@ public final class LazyPresenterFactory extends BaseFunction implements Provider
      */
     @Override
     public final Object invoke() {
-        SurveyApi surveyApi = Registry.surveyApi;
+        SenderHolder surveyApi = Registry.surveyApi;
         if (surveyApi == null) {
             surveyApi = null;
         }

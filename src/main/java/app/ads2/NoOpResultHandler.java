@@ -5,7 +5,7 @@ import functions.Function1;
 import unit.Unit;
 
 /**
- * Shared one-argument callback that ignores its Result and returns Unit.
+ * Shared one-argument callback that ignores its Outcome and returns Unit.
  */
 public final class NoOpResultHandler extends Lambda implements Function1 {
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
@@ -16,7 +16,7 @@ public final class NoOpResultHandler extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Result result = (Result) obj;
+        Outcome result = (Outcome) obj;
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * Per-file result callbacks, each taking a string and a failure. clearAll takes no arguments.
+ * Per-file result callbacks, each taking a string and a failure (onResult for any other message).
+ * clearAll takes no arguments.
  */
 public interface ResultCallback {
     void clearAll();
@@ -13,4 +14,6 @@ public interface ResultCallback {
     void onFileSaved(String str, Outcome.Failure failure);
 
     void onHtmlSaved(String str, Outcome.Failure failure);
+
+    void onResult(String str, Outcome.Failure failure);
 }

@@ -30,7 +30,7 @@ public final class ResultHandler extends LambdaBase implements UnaryFunction {
                 // The event is built before the interruption check, so interrupted failures with a
                 // code are created but not sent.
                 if (!(failure instanceof Outcome.Failure.Interrupted)) {
-                    reporter.sdk.events.send(event, ReportCallback.INSTANCE);
+                    reporter.sdk.events.send(event, NoOpResultHandler.INSTANCE);
                 }
             }
         }

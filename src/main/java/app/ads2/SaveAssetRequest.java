@@ -42,7 +42,7 @@ public final class SaveAssetRequest extends ParamsBuilder {
         Objects.requireNonNull(localData);
         // The debug flag is the inverse of releaseMode, and opt-out comes from the advertising
         // info.
-        LoadParams params = new LoadParams(str, str2, num, num2, str3, !sdkConfiguration.releaseMode, this.config.getCacheDir(), sdkConfiguration.clickId, advertisingInfo.optOut);
+        RequestParams params = new RequestParams(str, str2, num, num2, str3, !sdkConfiguration.releaseMode, this.config.getCacheDir(), sdkConfiguration.clickId, advertisingInfo.optOut);
         return new Outcome.Success<>(params);
     }
 }

@@ -63,16 +63,16 @@ public final class SdkBootstrap {
         return (NetworkManager) this.network.getValue();
     }
 
-    public final Storage getStorage() {
-        return (Storage) this.storage.getValue();
+    public final CacheSettings getStorage() {
+        return (CacheSettings) this.storage.getValue();
     }
 
     public final Session getSession() {
         return (Session) this.session.getValue();
     }
 
-    public final EndpointConfig getConfig() {
-        return (EndpointConfig) this.config.getValue();
+    public final Sender getConfig() {
+        return (Sender) this.config.getValue();
     }
 
     public final EventReporter getErrorHandler() {
@@ -92,28 +92,28 @@ public final class SdkBootstrap {
         // set before getConfig() and contextHolder are first used below.
         SdkGlobals.configuration = configuration;
         SdkGlobals.contextReference = new WeakReference<>(context);
-        EndpointConfig config2 = getConfig();
+        Sender config2 = getConfig();
         FileStore fileStore = (FileStore) this.contextHolder.getValue();
         Registry.surveyConfig = config2;
         Registry.fileStore = fileStore;
         Registry.loaderConfig = getConfig();
         // LazyContextComponent reads cacheContext when contextWrapper is first requested below.
         Registry.cacheContext = new WeakReference<>(context);
-        EndpointConfig surveyConfig = Registry.surveyConfig;
+        Sender surveyConfig = Registry.surveyConfig;
         if (surveyConfig == null) {
             surveyConfig = null;
         }
-        SurveyApi surveyApi = new SurveyApi(surveyConfig);
-        EndpointConfig sourceConfig = Registry.surveyConfig;
+        SenderHolder surveyApi = new SenderHolder(surveyConfig);
+        Sender sourceConfig = Registry.surveyConfig;
         if (sourceConfig == null) {
             sourceConfig = null;
         }
-        SettingsSource configSource = new SettingsSource(sourceConfig, 0);
+        DelegatingAssetSource configSource = new DelegatingAssetSource(sourceConfig, 0);
         FileStore fileStore2 = Registry.fileStore;
         if (fileStore2 == null) {
             fileStore2 = null;
         }
-        SettingsSource fileSource = new SettingsSource(fileStore2, 1);
+        DelegatingAssetSource fileSource = new DelegatingAssetSource(fileStore2, 1);
         CacheQueries cacheQueries = (CacheQueries) this.contextWrapper.getValue();
         // LazyPresenterFactory, LazyControllerFactory, LazySessionFactory and LazyStorageFactory
         // read these fields. They must be set before presenter, controller, session and storage
@@ -128,9 +128,9 @@ public final class SdkBootstrap {
         // when TaskDispatcher.instance is still null.
         TaskDispatcher.executorProvider = new ExecutorProvider();
         NetworkManager network2 = getNetwork();
-        Storage storage2 = getStorage();
+        CacheSettings storage2 = getStorage();
         Session session2 = getSession();
-        EndpointConfig config3 = getConfig();
+        Sender config3 = getConfig();
         // LazyBridgeFactory reads these reporter fields, and bridge is first requested right
         // after.
         Registry.reporterConfiguration = configuration;
@@ -142,12 +142,12 @@ public final class SdkBootstrap {
         StringBuilder message = SdkGlobals.newBuilder("You are using Pollfish Android SDK v");
         getNetwork().getInfo();
         startupCallback.onResult(message.append("6.4.0").append(" in ").append(configuration.releaseMode ? "Release" : "Debug").append(" mode.").toString(), null);
-        SurveyRequests surveyRequests = (SurveyRequests) this.presenter.getValue();
+        SurveyDataSource surveyRequests = (SurveyDataSource) this.presenter.getValue();
         SettingsService settingsService = (SettingsService) this.controller.getValue();
         Session session3 = getSession();
-        Storage storage3 = getStorage();
+        CacheSettings storage3 = getStorage();
         NetworkManager network3 = getNetwork();
-        EndpointConfig loaderConfig = Registry.loaderConfig;
+        Sender loaderConfig = Registry.loaderConfig;
         if (loaderConfig == null) {
             loaderConfig = null;
         }
@@ -174,20 +174,20 @@ public final class SdkBootstrap {
         if (surveyRequests == null) {
             surveyRequests = null;
         }
-        Storage syncStorage = storage3 == null ? null : storage3;
+        CacheSettings syncStorage = storage3 == null ? null : storage3;
         NetworkManager syncNetwork = network3 == null ? null : network3;
         // Each flow gets its own readers and checks, built over the same session, storage and
         // network instances.
         StorageSync storageSync = new StorageSync(syncStorage, syncNetwork);
         Session readerSession = session3 == null ? null : session3;
         ValueReader sessionReader = new ValueReader(readerSession, 0);
-        Storage readerStorage = storage3 == null ? null : storage3;
+        CacheSettings readerStorage = storage3 == null ? null : storage3;
         ValueReader storageReader = new ValueReader(readerStorage, 1);
         NetworkManager checkNetwork = network3 == null ? null : network3;
         NetworkCheck networkCheck = new NetworkCheck(checkNetwork);
         Session eligibilitySession = session3 == null ? null : session3;
         ValueReader eligibilitySessionReader = new ValueReader(eligibilitySession, 0);
-        Storage eligibilityStorage = storage3 == null ? null : storage3;
+        CacheSettings eligibilityStorage = storage3 == null ? null : storage3;
         EligibilityCheck eligibilityCheck = new EligibilityCheck(networkCheck, eligibilitySessionReader, eligibilityStorage);
         NetworkManager requestNetwork = network3 == null ? null : network3;
         Session requestSession = session3 == null ? null : session3;
@@ -206,7 +206,7 @@ public final class SdkBootstrap {
         NetworkCheck configNetworkCheck = new NetworkCheck(configNetwork);
         Session configSession = session3 == null ? null : session3;
         ValueReader configSessionReader = new ValueReader(configSession, 0);
-        Storage configStorage = storage3 == null ? null : storage3;
+        CacheSettings configStorage = storage3 == null ? null : storage3;
         EligibilityCheck configEligibilityCheck = new EligibilityCheck(configNetworkCheck, configSessionReader, configStorage);
         ConfigFlow configFlow = new ConfigFlow(configLoader, configEligibilityCheck, dispatcher);
         ResultCallback callbackTarget = resultCallback == null ? null : resultCallback;

@@ -5,7 +5,7 @@ import platform.AppUtils;
 import util.Values;
 
 /**
- * Every field is final. equals, hashCode and toString cover all of them plus rewardInfo and
+ * Every constructor field is final. equals, hashCode and toString cover all of them plus rewardInfo and
  * userProperties, which this class always treats as null.
  */
 public final class SdkConfiguration {
@@ -25,6 +25,11 @@ public final class SdkConfiguration {
     public final Integer surveyId;
     public final int surveyFormat;
     public final String userId;
+    // Not constructor arguments: set once by whoever builds the configuration; left out of
+    // equals, hashCode and toString.
+    public int rateLimitCount;
+    public long rateLimitInterval;
+    public Object sessionSettings;
 
     /**
      * Argument order differs from field order. surveyId and host are not parameters: surveyId is

@@ -9,9 +9,9 @@ import util.Values;
 
 public final class SendRequestUseCase extends UseCase {
     public final ClientHolder cache;
-    public final ParamsProvider logger;
+    public final ParamsBuilder logger;
 
-    public SendRequestUseCase(ClientHolder cache, ParamsProvider logger, Dispatcher dispatcher) {
+    public SendRequestUseCase(ClientHolder cache, ParamsBuilder logger, Dispatcher dispatcher) {
         super(dispatcher);
         this.cache = cache;
         this.logger = logger;
@@ -19,22 +19,22 @@ public final class SendRequestUseCase extends UseCase {
 
     // Merges the request parameters into the request body and posts it.
     @Override
-    public final Result run(Object obj) {
+    public final Outcome run(Object obj) {
         JSONObject body;
-        Request request = (Request) obj;
+        AssetRequest request = (AssetRequest) obj;
         if (request == null) {
-            return Result.Failure.MissingInput.INSTANCE;
+            return Outcome.Failure.MissingInput.INSTANCE;
         }
         // A failed parameter load is returned unchanged, so callers see the loading failure rather
         // than a RequestError.
-        Result paramsResult = this.logger.load(request.getConfig());
-        if (paramsResult instanceof Result.Failure) {
+        Outcome paramsResult = this.logger.buildParams(request.getRequestParams());
+        if (paramsResult instanceof Outcome.Failure) {
             return paramsResult;
         }
-        RequestParams params = (RequestParams) ((Result.Success) paramsResult).value;
+        RequestParams params = (RequestParams) ((Outcome.Success) paramsResult).value;
         ClientHolder holder = this.cache;
-        String url = request.getUrl();
-        String bodyJson = request.getBody();
+        String url = request.getUrlPath();
+        String bodyJson = request.getCachePath();
         // A null holder throws here, outside the try, so it propagates instead of becoming a
         // RequestError.
         Objects.requireNonNull(holder);
@@ -75,7 +75,7 @@ public final class SendRequestUseCase extends UseCase {
             return client.post(url, body.toString());
         } catch (Exception e) {
             // Any failure while building or posting is returned with the url and the raw body.
-            return new Result.Failure.RequestError(url, bodyJson, e);
+            return new Outcome.Failure.RequestError(url, bodyJson, e);
         }
     }
 }

@@ -2,17 +2,17 @@ package app.ads2;
 
 import java.util.ArrayList;
 
-import unit.Unit;
+import lang.NoValue;
 
 /**
- * Every call returns a Result. The Unit-typed ones carry no value on success.
+ * Every call returns an Outcome. The NoValue-typed ones carry no value on success.
  */
 public interface SettingsService {
-    Result uploadEvents(ArrayList appStatsEvents);
+    Outcome uploadEvents(ArrayList appStatsEvents);
 
-    Result<Unit> submitRequest(Asset asset);
+    Outcome<NoValue> submitRequest(Asset asset);
 
-    Result<Unit> loadSettings();
+    Outcome<NoValue> loadSettings();
 
-    Result<Unit> loadSettingsFor(String key);
+    Outcome<NoValue> loadSettingsFor(String key);
 }

@@ -21,10 +21,10 @@ public final class SurveyRequestHandler implements SurveyDataSource {
     }
 
     @Override // ads.SurveyDataSource
-    public final Result<Survey> execute(SurveyRequestParams requestParams) {
+    public final Outcome<Survey> execute(SurveyRequestParams requestParams) {
         SenderHolder senderHolder = this.api;
         Objects.requireNonNull(senderHolder);
-        Result<String> response;
+        Outcome<String> response;
         try {
             boolean offerwall = requestParams.offerwall;
             int position = requestParams.position;
@@ -40,7 +40,7 @@ public final class SurveyRequestHandler implements SurveyDataSource {
             boolean rewardMode = requestParams.rewardMode;
             int platform = com.bumptech.glide.f_2.a(requestParams.platform);
             int deviceIdType = requestParams.deviceIdType.code;
-            RequestInfo requestInfo = requestParams.request;
+            RequestParams requestInfo = requestParams.request;
             String apiKey = requestInfo.apiKey;
             String deviceId = requestInfo.deviceId;
             Integer surveyFormat = requestInfo.surveyFormat;
@@ -146,24 +146,24 @@ public final class SurveyRequestHandler implements SurveyDataSource {
             String body = StringUtils.replace(payload.toString(0), "\n", "");
             response = senderHolder.sender.send(body);
         } catch (Exception e) {
-            return new Result.Failure.RequestError(e);
+            return new Outcome.Failure.RequestError(e);
         }
-        Result result;
+        Outcome result;
         try {
             // Any non-success response is returned as is. This cast assumes every non-Success
-            // Result is a Failure.
-            if (response instanceof Result.Success) {
-                Survey survey = SurveyResponse.Companion.parse((String) ((Result.Success) response).value).toSurvey(requestParams.position);
-                result = new Result.Success<>(survey);
+            // Outcome is a Failure.
+            if (response instanceof Outcome.Success) {
+                Survey survey = SurveyResponse.Companion.parse((String) ((Outcome.Success) response).value).toSurvey(requestParams.position);
+                result = new Outcome.Success<>(survey);
             } else {
-                result = (Result.Failure) response;
+                result = (Outcome.Failure) response;
             }
         } catch (Exception e) {
             // The raw body is kept for diagnosis. It becomes "" when the response was not a
             // Success or its value was null.
-            Result.Success success;
-            if (response instanceof Result.Success) {
-                success = (Result.Success) response;
+            Outcome.Success success;
+            if (response instanceof Outcome.Success) {
+                success = (Outcome.Success) response;
             } else {
                 success = null;
             }
@@ -171,7 +171,7 @@ public final class SurveyRequestHandler implements SurveyDataSource {
             if (success == null || (responseBody = (String) success.value) == null) {
                 responseBody = "";
             }
-            result = new Result.Failure.ParseError(responseBody, e);
+            result = new Outcome.Failure.ParseError(responseBody, e);
         }
         return result;
     }

@@ -1,0 +1,12 @@
+// Stand-in for the survey SDK's callback flow (holds what it is built with).
+package app.ads2;
+
+public final class CallbackFlow {
+    public final ResultCallback callback;
+    public final TaskDispatcher dispatcher;
+
+    public CallbackFlow(ResultCallback callback, TaskDispatcher dispatcher) {
+        this.callback = callback;
+        this.dispatcher = dispatcher;
+    }
+}

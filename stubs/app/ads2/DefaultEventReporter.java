@@ -1,0 +1,19 @@
+// Stand-in for the survey SDK's event reporter: passes a failure with its description to the callback flow's ResultCallback.
+package app.ads2;
+
+public final class DefaultEventReporter implements EventReporter {
+    public final FlowCoordinator flowCoordinator;
+    public final SdkConfiguration configuration;
+    public final Scheduler scheduler;
+
+    public DefaultEventReporter(FlowCoordinator flowCoordinator, SdkConfiguration configuration, Scheduler scheduler) {
+        this.flowCoordinator = flowCoordinator;
+        this.configuration = configuration;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void report(Severity severity, Outcome.Failure failure) {
+        flowCoordinator.callbackFlow.callback.onResult(failure.getDescription(), failure);
+    }
+}
