@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: globals set at start-up (configuration, context) and StringBuilder start.
+// Stand-in for a helper of the survey SDK: globals set at start-up (configuration, context) and
+// StringBuilder start.
 package common;
 
 import android.content.Context;

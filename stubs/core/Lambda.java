@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: base of the zero- and one-argument functions, holding their arity.
+// Stand-in for a helper of the survey SDK: base of the zero- and one-argument functions, holding
+// their arity.
 package core;
 
 public abstract class Lambda {

@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: a value built by its provider on the first getValue(), then kept.
+// Stand-in for a helper of the survey SDK: a value built by its provider on the first getValue(),
+// then kept.
 package core;
 
 import functions.Provider;

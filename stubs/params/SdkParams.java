@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's start-up parameters: the API key the app gives, and the other settings (Java defaults unless the app sets them).
+// Stand-in for the survey SDK's start-up parameters: the API key the app gives, and the other
+// settings (Java defaults unless the app sets them).
 package params;
 
 public final class SdkParams {

@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: the shared registry: lazy values, the configuration and tracker it builds, and the components SdkBootstrap publishes.
+// Stand-in for a helper of the survey SDK: the shared registry: lazy values, the configuration and
+// tracker it builds, and the components SdkBootstrap publishes.
 package runtime;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: base of actions posted to the main thread, holding their arity.
+// Stand-in for a helper of the survey SDK: base of actions posted to the main thread, holding their
+// arity.
 package support;
 
 public abstract class ArityFunction {

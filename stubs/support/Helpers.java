@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: a one-element list and posting an action to the main thread.
+// Stand-in for a helper of the survey SDK: a one-element list and posting an action to the main
+// thread.
 package support;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for a helper of the survey SDK: base of the use cases, holding the dispatcher they run on.
+// Stand-in for a helper of the survey SDK: base of the use cases, holding the dispatcher they run
+// on.
 package usecase;
 
 import app.ads2.Dispatcher;

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's cache queries over a context, with the current session id. No asset cache is rebuilt: ready while the context lives, and no asset is listed.
+// Stand-in for the survey SDK's cache queries over a context, with the current session id. No asset
+// cache is rebuilt: ready while the context lives, and no asset is listed.
 package app.ads2;
 
 import android.content.Context;

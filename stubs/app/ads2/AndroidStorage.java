@@ -1,4 +1,6 @@
-// Stand-in for the survey SDK's device storage and details (the code also names it Storage): the context's cache dir, the configured host, and device and app details read from Build and the package.
+// Stand-in for the survey SDK's device storage and details (the code also names it Storage): the
+// context's cache dir, the configured host, and device and app details read from Build and the
+// package.
 package app.ads2;
 
 import android.content.Context;

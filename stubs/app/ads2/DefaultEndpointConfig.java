@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's survey server endpoint. There is no network here: a send logs the body and fails.
+// Stand-in for the survey SDK's survey server endpoint. There is no network here: a send logs the
+// body and fails.
 package app.ads2;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's event reporter: passes a failure with its description to the callback flow's ResultCallback.
+// Stand-in for the survey SDK's event reporter: passes a failure with its description to the
+// callback flow's ResultCallback.
 package app.ads2;
 
 public final class DefaultEventReporter implements EventReporter {

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's network manager: the current session is the one SdkBootstrap published.
+// Stand-in for the survey SDK's network manager: the current session is the one SdkBootstrap
+// published.
 package app.ads2;
 
 import runtime.Registry;

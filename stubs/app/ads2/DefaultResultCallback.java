@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's result callback: logs the message and has the ErrorReporter report the failure, if any, through the task runner.
+// Stand-in for the survey SDK's result callback: logs the message and has the ErrorReporter report
+// the failure, if any, through the task runner.
 package app.ads2;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's session over the cache queries. There is no advertising id service here, so the id is not found.
+// Stand-in for the survey SDK's session over the cache queries. There is no advertising id service
+// here, so the id is not found.
 package app.ads2;
 
 public final class DefaultSession implements Session {

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's asset source (the code also names it SettingsSource): kind 1 reads from its FileStore, kind 0 from its Sender.
+// Stand-in for the survey SDK's asset source (the code also names it SettingsSource): kind 1 reads
+// from its FileStore, kind 0 from its Sender.
 package app.ads2;
 
 public final class DelegatingAssetSource implements AssetSource {

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's device info a survey request sends (fields set by whoever gathers them).
+// Stand-in for the survey SDK's device info a survey request sends (fields set by whoever gathers
+// them).
 package app.ads2;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's event bus: a sent event goes to each subscriber, then the callback gets it as a Success.
+// Stand-in for the survey SDK's event bus: a sent event goes to each subscriber, then the callback
+// gets it as a Success.
 package app.ads2;
 
 import functions.Function1;

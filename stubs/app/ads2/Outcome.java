@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's result type (the code also names it Result and SdkEvent): a Success carries its value; a Failure its error code and cause, and each kind what it is given.
+// Stand-in for the survey SDK's result type (the code also names it Result and SdkEvent): a Success
+// carries its value; a Failure its error code and cause, and each kind what it is given.
 package app.ads2;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's base of the request-parameter builders (the code also names it ParamsProvider).
+// Stand-in for the survey SDK's base of the request-parameter builders (the code also names it
+// ParamsProvider).
 package app.ads2;
 
 public abstract class ParamsBuilder {

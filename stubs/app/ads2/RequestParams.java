@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's request parameters (the code also names them LoadParams and RequestInfo); version is the SDK build the error report names too.
+// Stand-in for the survey SDK's request parameters (the code also names them LoadParams and
+// RequestInfo); version is the SDK build the error report names too.
 package app.ads2;
 
 public final class RequestParams {

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's UI-thread action on a survey panel: redraws the panel once its info is cleared.
+// Stand-in for the survey SDK's UI-thread action on a survey panel: redraws the panel once its info
+// is cleared.
 package app.ads2;
 
 public final class ResetRunnable implements Runnable {

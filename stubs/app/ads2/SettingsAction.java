@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's settings action (kind 0 updates, 1 reads) (holds what it is built with).
+// Stand-in for the survey SDK's settings action (kind 0 updates, 1 reads) (holds what it is built
+// with).
 package app.ads2;
 
 public final class SettingsAction {

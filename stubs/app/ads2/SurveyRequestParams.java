@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's survey request: placement, the request parameters and the device info.
+// Stand-in for the survey SDK's survey request: placement, the request parameters and the device
+// info.
 package app.ads2;
 
 public final class SurveyRequestParams {

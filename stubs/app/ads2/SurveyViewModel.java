@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's survey view model: its configuration, its showing state, and errors passed to its reporter.
+// Stand-in for the survey SDK's survey view model: its configuration, its showing state, and errors
+// passed to its reporter.
 package app.ads2;
 
 import observers.ObservableValue;

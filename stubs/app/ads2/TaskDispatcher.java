@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's task dispatcher: the shared instance and the executor provider it is built with.
+// Stand-in for the survey SDK's task dispatcher: the shared instance and the executor provider it
+// is built with.
 package app.ads2;
 
 public final class TaskDispatcher implements Dispatcher {

@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's UI-thread action on a survey panel: redraws the panel with its new info.
+// Stand-in for the survey SDK's UI-thread action on a survey panel: redraws the panel with its new
+// info.
 package app.ads2;
 
 public final class UpdateRunnable implements Runnable {

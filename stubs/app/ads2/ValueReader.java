@@ -1,4 +1,5 @@
-// Stand-in for the survey SDK's value reader (kind 0 reads a session, 1 storage) (holds what it is built with).
+// Stand-in for the survey SDK's value reader (kind 0 reads a session, 1 storage) (holds what it is
+// built with).
 package app.ads2;
 
 public final class ValueReader {

@@ -1,4 +1,5 @@
-// Helper that the code names in a library package (not a class of the served library): the names of an int-coded value.
+// Helper that the code names in a library package (not a class of the served library): the names of
+// an int-coded value.
 package androidx.activity.result;
 
 public final class a_2 {

@@ -1,4 +1,5 @@
-// Helper that the code names in a library package (not a class of the served library): the int code of an enum value, and the codes of an n-value enum.
+// Helper that the code names in a library package (not a class of the served library): the int code
+// of an enum value, and the codes of an n-value enum.
 package com.bumptech.glide;
 
 public final class f_2 {

@@ -1,4 +1,5 @@
-// Helper that the code names in a library package (not a class of the served library): ends a StringBuilder with a value and a closing char.
+// Helper that the code names in a library package (not a class of the served library): ends a
+// StringBuilder with a value and a closing char.
 package androidx.appcompat.graphics.drawable;
 
 public final class a_2 {

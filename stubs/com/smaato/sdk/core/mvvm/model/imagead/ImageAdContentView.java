@@ -1,4 +1,5 @@
-// Stand-in for a Smaato SDK class (only the member the survey code calls): forwards an image click to the listener.
+// Stand-in for a Smaato SDK class (only the member the survey code calls): forwards an image click
+// to the listener.
 package com.smaato.sdk.core.mvvm.model.imagead;
 
 import android.view.View;
