@@ -23,7 +23,7 @@ public final class AnimationClearListener extends AnimatorListenerAdapter {
     Objects.requireNonNull(bottomAppBar);
     Objects.requireNonNull(bottomAppBar);
     // Also runs after a cancel, because Animator calls onAnimationEnd following onAnimationCancel.
-    bottomAppBar.d = null;
+    BarMembers.set(bottomAppBar, "menuAnimator", null);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class AnimationResetListener extends AnimatorListenerAdapter {
     BottomAppBar bottomAppBar = this.bottomBar;
     Objects.requireNonNull(bottomAppBar);
     // Runs on normal end and, per AnimatorListenerAdapter, also after a cancel.
-    bottomAppBar.c = null;
+    BarMembers.set(bottomAppBar, "modeAnimator", null);
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Callback run against the FAB; it moves the button to the x offset the bar computes for the given
  * value.
  */
-public final class FabTranslationCallback extends FloatingActionButton.a_2 {
+public final class FabTranslationCallback extends FloatingActionButton.OnVisibilityChangedListener {
   public final BottomAppBar bottomBar;
   public final int offset;
 
@@ -21,20 +21,20 @@ public final class FabTranslationCallback extends FloatingActionButton.a_2 {
   }
 
   @Override
-  public final void a(@NonNull FloatingActionButton floatingActionButton) {
+  public final void onHidden(@NonNull FloatingActionButton floatingActionButton) {
     BottomAppBar bottomAppBar = this.bottomBar;
     int i = this.offset;
-    // The translation is applied before m is called, so the nested callback sees the button
+    // The translation is applied before show is called, so the nested callback sees the button
     // already moved.
-    floatingActionButton.setTranslationX(bottomAppBar.g(i));
-    // The trailing true is passed through to m unchanged.
-    floatingActionButton.m(new FloatingActionButton.a_2() {
+    floatingActionButton.setTranslationX((float) BarMembers.call(bottomAppBar, "getFabTranslationX", i));
+    // show(listener) shows the button as a user action.
+    floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
       @Override
-      public final void b() {
+      public final void onShown(@NonNull FloatingActionButton fab) {
         BottomAppBar bottomAppBar = FabTranslationCallback.this.bottomBar;
-        int n = BottomAppBar.n;
+        int n = com.google.android.material.R.style.Widget_MaterialComponents_BottomAppBar;
         Objects.requireNonNull(bottomAppBar);
       }
-    }, true);
+    });
   }
 }

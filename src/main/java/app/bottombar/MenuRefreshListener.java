@@ -35,12 +35,12 @@ public final class MenuRefreshListener extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationEnd(Animator adator) {
     if (!this.cancelled) {
-      // A nonzero k is a menu resource waiting to be inflated; zero means nothing is queued.
-      int suggestMenuId = this.bottomBar.k;
+      // A nonzero pending id is a menu resource waiting to be inflated; zero means nothing is queued.
+      int suggestMenuId = (int) BarMembers.get(this.bottomBar, "pendingMenuResId");
       boolean needsPost = suggestMenuId != 0;
       if (suggestMenuId != 0) {
         // Reset before inflating so the same pending menu is not inflated twice.
-        this.bottomBar.k = 0;
+        BarMembers.set(this.bottomBar, "pendingMenuResId", 0);
         this.bottomBar.getMenu().clear();
         this.bottomBar.inflateMenu(suggestMenuId);
       }

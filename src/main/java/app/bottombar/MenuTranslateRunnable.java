@@ -27,6 +27,6 @@ public final class MenuTranslateRunnable implements Runnable {
     int actualPos = this.alignment;
     boolean fromDark = this.fromCenter;
     // Kept as a Runnable so it can run directly or be posted after layout.
-    actionMenuView.setTranslationX(bottomAppBar.f(actionMenuView, actualPos, fromDark));
+    actionMenuView.setTranslationX((int) BarMembers.call(bottomAppBar, "getActionMenuViewTranslationX", actionMenuView, actualPos, fromDark));
   }
 }

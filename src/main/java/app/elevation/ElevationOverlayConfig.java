@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import attributes.AttributeReader;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import cm.gaboultech.meltalio.R;
-
-import colors.ThemeColors;
 
 /**
  * All elevation overlay related configuration.
@@ -41,12 +40,12 @@ public final class ElevationOverlayConfig {
    */
   public ElevationOverlayConfig(@NonNull Context context) {
     // The overlay stays disabled when the theme does not set the attribute.
-    this.themeElevationEnabled = AttributeReader.getBoolean(context, R.attr.elevationOverlayEnabled, false);
+    this.themeElevationEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     // Each missing color attribute falls back to 0, so callers cannot tell an unset color from a
     // fully transparent one.
-    this.elevationOverlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-    this.elevationAccentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-    this.surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+    this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.elevationAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     // Density is the display's dp-to-pixel factor; 5 dp at density 2.0 is 10 px.
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }

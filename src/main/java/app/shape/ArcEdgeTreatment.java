@@ -2,12 +2,14 @@ package app.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class ArcEdgeTreatment extends EdgeTreatment {
 
     @Override
     public final void getEdgePath(@NonNull ShapePath shapePath, float angle, float interpolation) {
-        // Starts the path at radius interpolation times angle, sweeping from 180 by 90 degrees.
-        shapePath.reset(interpolation * angle, 180.0F, 90.0F);
+        // Starts the path at (0, interpolation times angle), sweeping from 180 by 90 degrees.
+        shapePath.reset(0.0F, interpolation * angle, 180.0F, 90.0F);
         final double sin = Math.sin(Math.toRadians(90.0F));
         final double d1 = interpolation;
         final double d2 = angle;

@@ -2,6 +2,8 @@ package app.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public class CornerTreatment {
 
     public void getCornerPath(float buffer, float offset, float interpolation, @NonNull ShapePath shapePath) {

@@ -2,6 +2,8 @@ package app.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public class EdgeTreatment {
 
     public void getEdgePath(@NonNull ShapePath shapePath, float angle, float interpolation) {

@@ -9,6 +9,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import java.lang.reflect.Field;
 import java.util.Objects;
 
 /**
@@ -31,8 +32,8 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             // Slide the view off to the left or right depending on swipe direction and layout direction
             boolean dismissToStart =
                     (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL)
-                            ? behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
-                            : behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START;
+                            ? swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+                            : swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START;
             // A full width moves the view completely out. For example, a 300 px view moves by -300
             // (left) or +300 (right). The RTL check above already swaps start and end.
             int offset = dismissToStart ? -view.getWidth() : view.getWidth();
@@ -42,5 +43,16 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             return true;
         }
         return false;
+    }
+
+    /** Reads the behavior's swipe direction, a field Material keeps package-private. */
+    private static int swipeDirection(SwipeDismissBehavior<?> behavior) {
+        try {
+            Field field = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+            field.setAccessible(true);
+            return field.getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

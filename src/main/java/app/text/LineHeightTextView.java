@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.attributes.ThemeFlags;
+import com.google.android.material.resources.MaterialAttributes;
 
 import app.theme.ThemeOverlayHelper;
 
@@ -29,7 +29,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super(ThemeOverlayHelper.wrapWithOverlayTheme(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
         Context ctx = getContext();
-        if (!ThemeFlags.isEnabled(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (!MaterialAttributes.resolveBoolean(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
             return;
         }
 
@@ -59,7 +59,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // The base appearance is applied first so that it cannot overwrite the line height set
         // afterwards.
         super.setTextAppearance(context, resId);
-        if (ThemeFlags.isEnabled(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(context.getTheme(), resId);
         }
     }
