@@ -1,0 +1,186 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.verifyNoInteractions;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.smaato.sdk.core.browser.BrowserCookies;
+import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserView;
+import com.smaato.sdk.core.browser.DiBrowserLayer;
+import com.smaato.sdk.core.browser.a_2;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.injections.CoreModuleInterface;
+import com.smaato.sdk.core.linkhandler.LinkHandler;
+import com.smaato.sdk.core.log.LogDomain;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.util.Whatever;
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
+import com.smaato.sdk.richmedia.widget.ClosableView;
+import com.smaato.sdk.richmedia.widget.RichMediaWebView;
+import com.smaato.sdk.video.framework.VideoModuleInterface;
+import com.smaato.sdk.video.vast.parser.CompanionParser;
+import com.smaato.sdk.video.vast.parser.ParseError;
+import com.smaato.sdk.video.vast.tracking.macro.DiMacros;
+import com.smaato.sdk.video.vast.vastplayer.DiPlayerLayer;
+import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
+
+import app.consumers.IndexedConsumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mockito.InOrder;
+import org.mockito.MockedStatic;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The one-argument action tables: a kind picks one SDK call on the accepted value. */
+@RunWith(RobolectricTestRunner.class)
+public class SmaatoActionTablesTest {
+    private final DiRegistry registry = new DiRegistry();
+
+    @Test
+    public void actionConsumerKindsReachTheirMember() {
+        try (MockedStatic<DiBrowserLayer> browser = mockStatic(DiBrowserLayer.class);
+             MockedStatic<VideoModuleInterface> video = mockStatic(VideoModuleInterface.class)) {
+            ActionConsumer.browserRegistrar.accept(registry);
+            ActionConsumer.videoRegistrar.accept(registry);
+            browser.verify(() -> DiBrowserLayer.e(registry));
+            video.verify(() -> VideoModuleInterface.N(registry));
+        }
+        RichMediaWebView.Callback webCallback = mock(RichMediaWebView.Callback.class);
+        ActionConsumer.alertViolationNotifier.accept(webCallback);
+        verify(webCallback).onAdViolation("JS_ALERT_DIALOG", "");
+        VastVideoAdPlayerView playerView = mock(VastVideoAdPlayerView.class);
+        ActionConsumer.progressIndicatorHider.accept(playerView);
+        verify(playerView).showProgressIndicator(false);
+        Consumer<Object> consumer = mock(Consumer.class);
+        ActionConsumer.whateverConsumer.accept(consumer);
+        verify(consumer).accept(Whatever.INSTANCE);
+        ImageButton button = new ImageButton(RuntimeEnvironment.getApplication());
+        button.setVisibility(View.GONE);
+        ActionConsumer.buttonShower.accept(button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+    }
+
+    @Test
+    public void actionConsumer2KindsReachTheirMember() {
+        a_2 presenter = new a_2();
+        presenter.f = mock(BrowserView.class);
+        ActionConsumer2.DETACH_BROWSER_VIEW.accept(presenter);
+        assertNull(presenter.f);
+        ClosableView.OnCloseClickListener closeListener = mock(ClosableView.OnCloseClickListener.class);
+        ActionConsumer2.CLOSE_CLICK.accept(closeListener);
+        verify(closeListener).onCloseClick();
+        ParseError error = new ParseError("Companion", "bad", null);
+        try (MockedStatic<CompanionParser> parser = mockStatic(CompanionParser.class);
+             MockedStatic<DiMacros> macros = mockStatic(DiMacros.class)) {
+            ActionConsumer2.COMPANION_PARSE_ERROR.accept(error);
+            new ActionConsumer2(30).accept(registry);
+            parser.verify(() -> CompanionParser.h(error));
+            macros.verify(() -> DiMacros.c(registry));
+        }
+    }
+
+    @Test
+    public void viewActionConsumerKindsReachTheirMember() {
+        a_2 presenter = browserPresenter(null);
+        ViewActionConsumer.STOP_COOKIE_SYNC.accept(presenter);
+        InOrder order = inOrder(presenter.b.d);
+        order.verify(presenter.b.d).stopSync();
+        order.verify(presenter.b.d).forceCookieSync();
+        RichMediaWebView.Callback webCallback = mock(RichMediaWebView.Callback.class);
+        ViewActionConsumer.PROMPT_DIALOG_VIOLATION.accept(webCallback);
+        verify(webCallback).onAdViolation("JS_PROMPT_DIALOG", "");
+        b_2.a_2 playerListener = mock(b_2.a_2.class);
+        new ViewActionConsumer(42).accept(playerListener);
+        verify(playerListener).onVideoResumed();
+    }
+
+    @Test
+    public void viewActionConsumerOpensTheLoadedUrlThenClosesOnlyWhenThereIsOne() {
+        a_2 presenter = browserPresenter("https://example.com/ad");
+        ViewActionConsumer.OPEN_URL_AND_CLOSE.accept(presenter);
+        InOrder order = inOrder(presenter.d, presenter.f);
+        order.verify(presenter.d).handleUrlOnBackGround("https://example.com/ad", null, null);
+        order.verify(presenter.f).closeBrowser();
+
+        a_2 noUrl = browserPresenter(null);
+        ViewActionConsumer.OPEN_URL_AND_CLOSE.accept(noUrl);
+        verify(noUrl.b.a).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+        verifyNoInteractions(noUrl.d, noUrl.f);
+    }
+
+    @Test
+    public void linkCopierCopiesTheUrlAndStillCopiesWhenItIsMissing() {
+        a_2 presenter = browserPresenter("https://example.com/ad");
+        ActionConsumer.linkCopier.accept(presenter);
+        assertEquals("https://example.com/ad", presenter.e.getPrimaryClip().getItemAt(0).getText());
+        verify(presenter.a).debug(LogDomain.BROWSER, "Link copied");
+
+        a_2 noUrl = browserPresenter(null);
+        ActionConsumer.linkCopier.accept(noUrl);
+        verify(noUrl.b.a).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+        assertNull(noUrl.e.getPrimaryClip().getItemAt(0).getText());
+        verify(noUrl.a).debug(LogDomain.BROWSER, "Link copied");
+    }
+
+    @Test
+    public void indexedConsumerIndicesReachTheirMember() {
+        MraidInteractor.Callback mraid = mock(MraidInteractor.Callback.class);
+        try (MockedStatic<MraidInteractor> interactor = mockStatic(MraidInteractor.class);
+             MockedStatic<DiPlayerLayer> player = mockStatic(DiPlayerLayer.class)) {
+            IndexedConsumer.MRAID_RESIZE.accept(mraid);
+            new IndexedConsumer(-1).accept(registry);
+            interactor.verify(() -> MraidInteractor.r(mraid));
+            player.verify(() -> DiPlayerLayer.g(registry));
+        }
+        IndexedConsumer.PROCESS_HIDE.accept(mraid);
+        verify(mraid).processHide();
+        RichMediaWebView.Callback webCallback = mock(RichMediaWebView.Callback.class);
+        IndexedConsumer.JS_CONFIRM_VIOLATION.accept(webCallback);
+        verify(webCallback).onAdViolation("JS_CONFIRM_DIALOG", "");
+    }
+
+    @Test
+    public void moduleFactoryReturnsWhatItsProviderBuilds() {
+        DiConstructor constructor = new DiConstructor();
+        Object logging = new Object();
+        Object tracking = new Object();
+        try (MockedStatic<CoreModuleInterface> core = mockStatic(CoreModuleInterface.class);
+             MockedStatic<VideoModuleInterface> video = mockStatic(VideoModuleInterface.class)) {
+            core.when(() -> CoreModuleInterface.L(constructor)).thenReturn(logging);
+            video.when(() -> VideoModuleInterface.J(constructor)).thenReturn(tracking);
+            assertSame(logging, ModuleFactory.coreLoggingFactory.get(constructor));
+            assertSame(tracking, ModuleFactory.videoTrackingFactory.get(constructor));
+            assertSame(tracking, new ModuleFactory(99).get(constructor));
+        }
+    }
+
+    private static a_2 browserPresenter(String loadedUrl) {
+        Context context = RuntimeEnvironment.getApplication();
+        a_2 presenter = new a_2();
+        presenter.a = mock(Logger.class);
+        presenter.b = new BrowserModel();
+        presenter.b.a = mock(Logger.class);
+        presenter.b.d = mock(BrowserCookies.class);
+        presenter.b.g = loadedUrl;
+        presenter.d = mock(LinkHandler.class);
+        presenter.e = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        presenter.f = mock(BrowserView.class);
+        return presenter;
+    }
+}

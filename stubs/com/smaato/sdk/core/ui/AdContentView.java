@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK's AdContentView.
+package com.smaato.sdk.core.ui;
+
+public interface AdContentView {
+    void destroy();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Smaato SDK's VerificationParser: its handlers add to the list they are given.
+package com.smaato.sdk.video.vast.parser;
+
+import java.util.List;
+
+public final class VerificationParser {
+    public static void onParseException(List errors, Exception exception) {
+        errors.add(new ParseError("Verification", exception.getMessage(), exception));
+    }
+
+    public static void onParseFailure(List errors, Exception exception) {
+        errors.add(new ParseError("Verification", exception.getMessage(), exception));
+    }
+
+    public static void d(List results, List errors, ParseResult result) {
+        if (result.value != null) {
+            results.add(result.value);
+        }
+        errors.addAll(result.errors);
+    }
+}
