@@ -1,0 +1,10 @@
+// Stand-in for the Smaato SDK's ViewableImpressionParser: its handlers add to the list they are given.
+package com.smaato.sdk.video.vast.parser;
+
+import java.util.List;
+
+public final class ViewableImpressionParser {
+    public static void onParseException(List errors, Exception exception) {
+        errors.add(new ParseError("ViewableImpression", exception.getMessage(), exception));
+    }
+}
