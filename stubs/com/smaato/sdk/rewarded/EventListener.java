@@ -1,5 +1,6 @@
-// Stand-in for the Smaato ad SDK's rewarded-ad EventListener (SDK not on the registry).
+// Stand-in for the Smaato SDK's rewarded EventListener.
 package com.smaato.sdk.rewarded;
 
 public interface EventListener {
+    void onAdClosed(RewardedInterstitialAd ad);
 }

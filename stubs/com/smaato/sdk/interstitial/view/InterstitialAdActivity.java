@@ -1,10 +1,15 @@
-// Stand-in for a Smaato SDK class (only the member the survey code calls): a click on the
-// interstitial's view (nothing to act on here).
+// Stand-in for the Smaato SDK's InterstitialAdActivity's helpers: its view delegate and a click
+// on its view (nothing stored or acted on here).
 package com.smaato.sdk.interstitial.view;
 
 import android.view.View;
 
-public class InterstitialAdActivity {
+import com.smaato.sdk.core.mvvm.view.ViewDelegateStorage;
+
+public final class InterstitialAdActivity {
+    public static void d(InterstitialAdActivity activity, ViewDelegateStorage storage) {
+    }
+
     public static void b(InterstitialAdActivity activity, View clicked) {
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Smaato ad SDK's Consumer (SDK not on the registry).
+// Stand-in for the Smaato SDK's Consumer: takes one value.
 package com.smaato.sdk.core.util.fi;
 
 public interface Consumer<T> {
+    void accept(T t);
 }
