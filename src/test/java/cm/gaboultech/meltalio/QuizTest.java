@@ -83,6 +83,19 @@ public class QuizTest {
     }
 
     @Test
+    public void anyOfTheSixSlotsCanHoldTheAnswer() {
+        GameActivity quiz = open(false);
+        boolean[] held = new boolean[6];
+        for (int i = 0; i < 600; i++) {
+            quiz.newQuestion();
+            String[] sum = text(quiz, R.id.tv_equation).replace(" = ?", "").split(" \\+ ");
+            // Decoys stay below 99, so a larger sum marks the answer's own slot.
+            if (Integer.parseInt(sum[0]) + Integer.parseInt(sum[1]) > 98) held[slot(quiz, true)] = true;
+        }
+        for (boolean slot : held) assertTrue(slot);
+    }
+
+    @Test
     public void rightAnswersGoThroughRewardedAdThenInterstitialThenBonus() {
         GameActivity quiz = open(false);
 
