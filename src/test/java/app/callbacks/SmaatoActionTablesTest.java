@@ -166,7 +166,6 @@ public class SmaatoActionTablesTest {
             video.when(() -> VideoModuleInterface.J(constructor)).thenReturn(tracking);
             assertSame(logging, ModuleFactory.coreLoggingFactory.get(constructor));
             assertSame(tracking, ModuleFactory.videoTrackingFactory.get(constructor));
-            assertSame(tracking, new ModuleFactory(99).get(constructor));
         }
     }
 

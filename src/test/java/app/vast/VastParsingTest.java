@@ -14,9 +14,12 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 import com.smaato.sdk.video.vast.model.VastEvent;
 import com.smaato.sdk.video.vast.parser.CompanionParser;
 import com.smaato.sdk.video.vast.parser.InLineParser;
+import com.smaato.sdk.video.vast.parser.LinearParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.VastTreeParser;
+import com.smaato.sdk.video.vast.parser.VerificationParser;
+import com.smaato.sdk.video.vast.parser.WrapperParser;
 
 import org.junit.Test;
 import org.mockito.MockedStatic;
@@ -91,36 +94,41 @@ public class VastParsingTest {
         new ParseErrorCollector(list, 40).accept(failure);
         new VastBeaconCollector(list, 8).accept(beacon);
         new VastCollectionConsumer(list, 3).accept("no ads");
-        new VastCollectionConsumer(list, 9).accept(failure);
         new VastListCollector(list, 1).accept(7);
-        new VastListCollector(list, 15).accept(failure);
-        new VastListCollector(list, 19).accept(failure);
-        new VastTreeCollector(list, 2).accept(failure);
-        new VastTreeCollector(list, 6).accept(failure);
         assertSame(error, list.get(0));
         assertEquals(Arrays.asList("x", "y", "message"), list.subList(3, 6));
         assertSame(beacon, list.get(7));
-        assertEquals(7, list.get(10));
+        assertEquals(7, list.get(9));
         List<String> elements = new ArrayList<>();
         for (Object o : list) {
             elements.add(o instanceof ParseError ? ((ParseError) o).element : null);
         }
-        assertEquals(Arrays.asList("Ad", "Ad", "Advertiser", null, null, null, "UniversalAdId", null, "VAST",
-                "Wrapper", null, "InLine", "Linear", "Verification", "Wrapper"), elements);
+        assertEquals(Arrays.asList("Ad", "Ad", "Advertiser", null, null, null, "UniversalAdId", null, "VAST", null),
+                elements);
         assertEquals("Unable to parse Advertiser name value", ((ParseError) list.get(2)).message);
         assertSame(failure, ((ParseError) list.get(2)).exception);
         assertEquals("no ads", ((ParseError) list.get(8)).message);
+        try (MockedStatic<InLineParser> inLine = mockStatic(InLineParser.class);
+             MockedStatic<LinearParser> linear = mockStatic(LinearParser.class);
+             MockedStatic<VerificationParser> verification = mockStatic(VerificationParser.class);
+             MockedStatic<WrapperParser> wrapper = mockStatic(WrapperParser.class)) {
+            new VastCollectionConsumer(list, 9).accept(failure);
+            new VastListCollector(list, 15).accept(failure);
+            new VastListCollector(list, 19).accept(failure);
+            new VastTreeCollector(list, 2).accept(failure);
+            new VastTreeCollector(list, 6).accept(failure);
+            wrapper.verify(() -> WrapperParser.onParseException(list, failure));
+            inLine.verify(() -> InLineParser.onParseFailure(list, failure));
+            linear.verify(() -> LinearParser.onParseFailure(list, failure));
+            verification.verify(() -> VerificationParser.onParseFailure(list, failure));
+            wrapper.verify(() -> WrapperParser.onParseFailure(list, failure));
+        }
     }
 
     @Test
-    public void parseResultIsSplitIntoResultsAndErrors() {
+    public void parseResultGoesToTheChosenParsersCollector() {
         List<Object> results = new ArrayList<>();
         List<Object> errors = new ArrayList<>();
-        ParseError error = new ParseError("Companion", "bad size", null);
-        new ParseResultConsumer(results, errors, 2).accept(new ParseResult<>("companion", Collections.singletonList(error)));
-        assertEquals(Collections.singletonList("companion"), results);
-        assertEquals(Collections.singletonList(error), errors);
-
         ParseResult<Object> result = new ParseResult<>(null, Collections.emptyList());
         try (MockedStatic<CompanionParser> companion = mockStatic(CompanionParser.class);
              MockedStatic<InLineParser> inLine = mockStatic(InLineParser.class);

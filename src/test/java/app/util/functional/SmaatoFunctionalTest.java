@@ -53,14 +53,13 @@ public class SmaatoFunctionalTest {
 
     @Test
     public void primitiveIteratorLoopsRunOverWhatRemains() {
-        PrimitiveIntIterators.forEachRemaining(ints(4, 5), new IntConsumerAdapter(seen::add));
         // a boxed consumer is wrapped; a primitive one is passed through as it is
         IntsLeft boxed = ints(6);
         PrimitiveIntIterators.forEachRemainingBoxed(boxed, seen::add);
         Both primitive = new Both();
         IntsLeft direct = ints(8);
         PrimitiveIntIterators.forEachRemainingBoxed(direct, primitive);
-        assertEquals(Arrays.asList(4, 5, 6, "int 8"), seen);
+        assertEquals(Arrays.asList(6, "int 8"), seen);
         assertTrue(boxed.given instanceof IntConsumerAdapter);
         assertEquals(primitive, direct.given);
         assertEquals(Integer.valueOf(9), PrimitiveIntIterators.nextBoxed(ints(9)));

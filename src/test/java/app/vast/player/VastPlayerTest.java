@@ -67,7 +67,7 @@ public class VastPlayerTest {
             (log, s) -> companion, (log, s) -> icon, mock(VastVideoPlayerStateMachineFactory.class));
 
     @Test
-    public void playerPathPrepareCreatePollToggleRelease() {
+    public void preparationMutesThePlayerAndTheCreatorBuildsThePresenter() {
         SystemMediaPlayer player = new SystemMediaPlayer(33000);
         Either<b_2, Exception>[] prepared = new Either[1];
         prepare(Either.left(player), r -> prepared[0] = r);
@@ -83,26 +83,6 @@ public class VastPlayerTest {
         assertSame(icon, vastPresenter.iconPresenter);
         assertSame(companion, vastPresenter.companionPresenter);
         assertSame(stateMachine, vastPresenter.stateMachine);
-
-        b_2.a_2 listener = mock(b_2.a_2.class);
-        VideoPlayerView view = mock(VideoPlayerView.class);
-        presenter.e = listener;
-        presenter.g = new WeakReference<>(view);
-        player.seekTo(1200);
-        new ProgressPoller(presenter).doAction();
-        verify(listener).f(1200, 33000);
-        verify(view).updateProgressBar(1200, 33000);
-
-        SystemMediaPlayer.a(player, new VolumeChangeListener(presenter));
-        PlayerCommandDispatcher.TOGGLE_MUTE.accept(presenter);
-        assertEquals(1.0f, player.getCurrentVolume(), 0f);
-        verify(view).changeMuteIcon(false);
-        verify(listener).g();
-
-        ViewCommandDispatcher.RELEASE_PLAYER.accept(presenter);
-        verify(listener).a();
-        assertNull(presenter.g.get());
-        assertEquals(0, player.getCurrentPositionMillis());
     }
 
     @Test

@@ -17,10 +17,6 @@ public class SystemMediaPlayer implements VideoPlayer {
         player.volumeChangeListener = listener;
     }
 
-    public void seekTo(long position) {
-        this.position = position;
-    }
-
     @Override
     public long getDuration() {
         return duration;
