@@ -18,6 +18,9 @@ public final class LocalServer {
     static final int BONUS_COINS = 2;
     static final int RATE_COINS = 100;
     static final int CLAIM_COINS = 400;
+    static final int CLAIM_CENTS = 10;
+    /** The app's rate: 4000 coins a dollar. */
+    static final int COINS_PER_DOLLAR = 4000;
     static final String PIC = "android.resource://cm.gaboultech.meltalio/drawable/ic_ads";
 
     private static LocalServer instance;
@@ -31,6 +34,8 @@ public final class LocalServer {
     private boolean paymentsConfirmed;
     private int coins = 450;
     private int ads = 12;
+    /** The user's dollar balance in cents. */
+    private int cents;
 
     private LocalServer() {
         competitors.add(record("Competitor", "Ada", 0, 41));
@@ -67,6 +72,7 @@ public final class LocalServer {
             case "getUserData":
                 user.put("coins", coins);
                 user.put("ads", ads);
+                user.put("cents", cents);
                 return user;
             case "getDailyCoinsv2":
                 long today = System.currentTimeMillis() / 86_400_000L;
@@ -81,6 +87,7 @@ public final class LocalServer {
             case "convertCoinsv2":
                 int converted = coins;
                 coins = 0;
+                cents += converted * 100 / COINS_PER_DOLLAR;
                 return converted;
             case "setRated":
                 if (rated) return 0;
@@ -90,6 +97,7 @@ public final class LocalServer {
             case "claim":
                 if (coins < CLAIM_COINS) throw new ParseException(141, "Not enough coins to claim");
                 coins -= CLAIM_COINS;
+                cents += CLAIM_CENTS;
                 return true;
             case "getCompAdsv2":
                 return ads;

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -91,12 +92,15 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         rewardedAd.setListener(this);
         rewardedAd.loadAd();
 
-        findViewById(R.id.play).setOnClickListener(v -> {
-            Intent intent = new Intent(this, GameActivity.class);
-            intent.putExtra("activated", showLabels);
-            intent.putExtra("seconds", seconds);
-            intent.putExtra("name", name);
-            startActivity(intent);
+        findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, GameActivity.class);
+                intent.putExtra("activated", showLabels);
+                intent.putExtra("seconds", seconds);
+                intent.putExtra("name", name);
+                startActivity(intent);
+            }
         });
         findViewById(R.id.dailyCoins).setOnClickListener(new DailyCoinsClickListener(this));
         findViewById(R.id.convert).setOnClickListener(new ConvertCoinsClickListener(this));
@@ -120,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             public void done(ParseObject user, ParseException error) {
                 if (error == null) {
                     seconds = user.getInt("seconds");
-                    populateHome(MainActivity.this, 0, user.getInt("coins"), 0,
+                    populateHome(MainActivity.this, user.getInt("cents"), user.getInt("coins"), 0,
                             user.getString("name"), user.getBoolean("activated"));
                 } else {
                     progressDialog.dismiss();

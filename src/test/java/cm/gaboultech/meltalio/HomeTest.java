@@ -117,6 +117,10 @@ public class HomeTest {
         assertEquals("$0.112", text(R.id.currency));
         assertEquals("0", text(R.id.scores));
         assertFalse(home.progressDialog.isShowing());
+        // The server keeps the balance in whole cents: a reload shows it.
+        home.loadUser();
+        idle();
+        assertEquals("$0.11", text(R.id.currency));
 
         click(R.id.convert);
         assertEquals(home.getString(R.string.try_later), ShadowToast.getTextOfLatestToast());
@@ -160,6 +164,9 @@ public class HomeTest {
         assertEquals("50", text(R.id.scores));
         assertEquals("$0.1", text(R.id.currency));
         assertFalse(home.progressDialog.isShowing());
+        home.loadUser();
+        idle();
+        assertEquals("$0.1", text(R.id.currency));
 
         click(R.id.claim);
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
