@@ -1,5 +1,6 @@
 // Stand-in for the survey SDK's result type (the code also names it Result and SdkEvent): a Success
-// carries its value; a Failure its error code and cause, and each kind what it is given.
+// carries its value; a Failure its error code and cause (where none is given, an exception named
+// after its kind), and each kind what it is given.
 package app.ads2;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public abstract class Outcome<T> {
 
         protected Failure(ErrorCode code, Throwable cause) {
             this.code = code;
-            this.cause = cause;
+            this.cause = cause != null ? cause : new Exception(getClass().getSimpleName());
         }
 
         public String getDescription() {

@@ -189,7 +189,7 @@ public final class ErrorReporter {
     /**
      * Builds the trace recursively. A Multiple contributes each child's trace in order, and an
      * empty Multiple gives "". Any other failure contributes its cause's printed trace, with tabs
-     * turned into spaces and a trailing newline. A null cause throws NullPointerException.
+     * turned into spaces and a trailing newline.
      */
     public static String collectStackTrace(Outcome.Failure throwable) {
         StringBuilder stacktrace = new StringBuilder();

@@ -89,6 +89,14 @@ public class ErrorReporterTest {
         assertEquals("unknown", new JSONObject(sent).getJSONObject("user").getString("id"));
     }
 
+    @Test
+    public void failureKindWithNoCauseIsReported() throws Exception {
+        reporter.reportError("m", new Outcome.Failure.NotFound());
+        JSONObject report = new JSONObject(sent);
+        assertTrue(report.getJSONObject("contexts").getJSONObject("exception").getString("stacktrace").startsWith("java.lang.Exception: NotFound"));
+        assertEquals("NotFound", report.getJSONObject("exception").getJSONArray("values").getJSONObject(0).getString("type"));
+    }
+
     @Test(expected = NullPointerException.class)
     public void noCurrentSessionThrows() {
         session = null;
