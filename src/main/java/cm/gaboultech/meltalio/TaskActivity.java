@@ -9,8 +9,8 @@ import adlistener.RewardedListener;
 import app.ads.AdManager;
 
 /**
- * Tasks screen, opened for a result with the user's activation under "activated". It starts the
- * ad facade and registers itself as its rewarded listener.
+ * Tasks screen, opened for a result with the user's activation under "activated". Its first
+ * opening starts the ad facade; each opening registers itself as its rewarded listener.
  */
 public class TaskActivity extends AppCompatActivity implements RewardedListener {
 
@@ -21,7 +21,9 @@ public class TaskActivity extends AppCompatActivity implements RewardedListener 
         super.onCreate(savedInstanceState);
         setTitle(R.string.tasks);
         activated = getIntent().getBooleanExtra("activated", false);
-        AdManager.instance = new AdManager(new AdConfig(), this);
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager(new AdConfig(), this);
+        }
         AdManager.attachActivity(AdManager.instance, this);
     }
 
