@@ -25,7 +25,7 @@ public final class Registry {
     public static SenderHolder surveyApi;
     public static CacheQueries cacheQueries;
     public static SdkConfiguration sessionConfiguration;
-    public static FlowCoordinator flowCoordinator;
+    public static Interactor flowCoordinator;
     public static SdkConfiguration eventConfiguration;
     public static Scheduler eventScheduler;
     public static SurveyDataSource surveyRequests;
@@ -33,7 +33,7 @@ public final class Registry {
     public static Session session;
     public static CacheSettings storage;
     public static NetworkManager network;
-    public static ConfigLoader configLoader;
+    public static ClientHolder configLoader;
     public static ResultCallback resultCallback;
     public static RateLimiter rateLimiter;
     public static EventReporter eventReporter;

@@ -1,10 +1,11 @@
-// Stand-in for the survey SDK's client holder (holds what it is built with).
+// Stand-in for the survey SDK's client holder (holds what it is built with; SendRequestUseCase casts
+// the client to ApiClient).
 package app.ads2;
 
 public final class ClientHolder {
-    public final ApiClient client;
+    public final Object client;
 
-    public ClientHolder(ApiClient client) {
+    public ClientHolder(Object client) {
         this.client = client;
     }
 }

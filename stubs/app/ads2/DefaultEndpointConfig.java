@@ -1,11 +1,11 @@
-// Stand-in for the survey SDK's survey server endpoint. There is no network here: a send logs the
-// body and fails.
+// Stand-in for the survey SDK's survey server endpoint, also its ApiClient. There is no network
+// here: a send or post logs the body and fails.
 package app.ads2;
 
 import android.util.Log;
 import java.io.IOException;
 
-public final class DefaultEndpointConfig implements Sender {
+public final class DefaultEndpointConfig implements Sender, ApiClient {
     public final String host;
     public final String signature;
 
@@ -16,7 +16,12 @@ public final class DefaultEndpointConfig implements Sender {
 
     @Override
     public Outcome<String> send(String body) {
-        Log.d("Pollfish", "send to " + host + ": " + body);
-        return new Outcome.Failure.RequestError(host, body, new IOException("no network in this build"));
+        return post("", body);
+    }
+
+    @Override
+    public Outcome post(String url, String body) {
+        Log.d("Pollfish", "send to " + host + url + ": " + body);
+        return new Outcome.Failure.RequestError(host + url, body, new IOException("no network in this build"));
     }
 }

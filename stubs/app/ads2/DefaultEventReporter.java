@@ -1,13 +1,13 @@
 // Stand-in for the survey SDK's event reporter: passes a failure with its description to the
-// callback flow's ResultCallback.
+// callback flow's ResultCallback (the Interactor's report-error use case).
 package app.ads2;
 
 public final class DefaultEventReporter implements EventReporter {
-    public final FlowCoordinator flowCoordinator;
+    public final Interactor flowCoordinator;
     public final SdkConfiguration configuration;
     public final Scheduler scheduler;
 
-    public DefaultEventReporter(FlowCoordinator flowCoordinator, SdkConfiguration configuration, Scheduler scheduler) {
+    public DefaultEventReporter(Interactor flowCoordinator, SdkConfiguration configuration, Scheduler scheduler) {
         this.flowCoordinator = flowCoordinator;
         this.configuration = configuration;
         this.scheduler = scheduler;
@@ -15,6 +15,6 @@ public final class DefaultEventReporter implements EventReporter {
 
     @Override
     public void report(Severity severity, Outcome.Failure failure) {
-        flowCoordinator.callbackFlow.callback.onResult(failure.getDescription(), failure);
+        ((CallbackFlow) flowCoordinator.reportErrorUseCase).callback.onResult(failure.getDescription(), failure);
     }
 }

@@ -3,13 +3,13 @@ package app.ads2;
 
 public final class RequestBuilder {
     public final ValueReader storageReader;
-    public final EligibilityCheck eligibilityCheck;
+    public final ParamsBuilder paramsBuilder;
     public final NetworkManager network;
     public final Session session;
 
-    public RequestBuilder(ValueReader storageReader, EligibilityCheck eligibilityCheck, NetworkManager network, Session session) {
+    public RequestBuilder(ValueReader storageReader, ParamsBuilder paramsBuilder, NetworkManager network, Session session) {
         this.storageReader = storageReader;
-        this.eligibilityCheck = eligibilityCheck;
+        this.paramsBuilder = paramsBuilder;
         this.network = network;
         this.session = session;
     }

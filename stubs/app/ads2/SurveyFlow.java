@@ -1,7 +1,8 @@
-// Stand-in for the survey SDK's survey flow (holds what it is built with).
+// Stand-in for the survey SDK's survey flow, the Interactor's start-flow use case (holds what it is
+// built with).
 package app.ads2;
 
-public final class SurveyFlow {
+public final class SurveyFlow implements StartFlowUseCase {
     public final SurveyLoader loader;
     public final SettingsUpdater updater;
     public final SettingsReader reader;

@@ -17,7 +17,7 @@ public final class LazyNetworkClientFactory extends BaseFunction implements Prov
      */
     @Override
     public final Object invoke() {
-        FlowCoordinator flowCoordinator = Registry.flowCoordinator;
+        Interactor flowCoordinator = Registry.flowCoordinator;
         if (flowCoordinator == null) {
             flowCoordinator = null;
         }

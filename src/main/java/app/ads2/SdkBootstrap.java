@@ -151,7 +151,7 @@ public final class SdkBootstrap {
         if (loaderConfig == null) {
             loaderConfig = null;
         }
-        ConfigLoader configLoader = new ConfigLoader(loaderConfig);
+        ClientHolder configLoader = new ClientHolder(loaderConfig);
         ResultCallback resultCallback = (ResultCallback) this.bridge.getValue();
         // An existing TaskDispatcher.instance is reused. Otherwise one is created and stored, and
         // the survey, config and callback flows all share it.
@@ -188,7 +188,7 @@ public final class SdkBootstrap {
         Session eligibilitySession = session3 == null ? null : session3;
         ValueReader eligibilitySessionReader = new ValueReader(eligibilitySession, 0);
         CacheSettings eligibilityStorage = storage3 == null ? null : storage3;
-        EligibilityCheck eligibilityCheck = new EligibilityCheck(networkCheck, eligibilitySessionReader, eligibilityStorage);
+        SaveAssetRequest eligibilityCheck = new SaveAssetRequest(networkCheck, eligibilitySessionReader, eligibilityStorage);
         NetworkManager requestNetwork = network3 == null ? null : network3;
         Session requestSession = session3 == null ? null : session3;
         RequestBuilder requestBuilder = new RequestBuilder(storageReader, eligibilityCheck, requestNetwork, requestSession);
@@ -207,11 +207,11 @@ public final class SdkBootstrap {
         Session configSession = session3 == null ? null : session3;
         ValueReader configSessionReader = new ValueReader(configSession, 0);
         CacheSettings configStorage = storage3 == null ? null : storage3;
-        EligibilityCheck configEligibilityCheck = new EligibilityCheck(configNetworkCheck, configSessionReader, configStorage);
-        ConfigFlow configFlow = new ConfigFlow(configLoader, configEligibilityCheck, dispatcher);
+        SaveAssetRequest configEligibilityCheck = new SaveAssetRequest(configNetworkCheck, configSessionReader, configStorage);
+        SendRequestUseCase configFlow = new SendRequestUseCase(configLoader, configEligibilityCheck, dispatcher);
         ResultCallback callbackTarget = resultCallback == null ? null : resultCallback;
         CallbackFlow callbackFlow = new CallbackFlow(callbackTarget, dispatcher);
-        FlowCoordinator flowCoordinator = new FlowCoordinator(surveyFlow, configFlow, callbackFlow);
+        Interactor flowCoordinator = new Interactor(surveyFlow, configFlow, callbackFlow);
         Scheduler scheduler2 = getScheduler();
         // LazyNetworkClientFactory reads these three fields to build the error handler, so they
         // must be set before getErrorHandler() below.

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import usecase.UseCase;
 import util.Values;
 
-public final class SendRequestUseCase extends UseCase {
+public final class SendRequestUseCase extends UseCase implements SurveyFetchHandler {
     public final ClientHolder cache;
     public final ParamsBuilder logger;
 

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import cm.gaboultech.meltalio.SurveyActivity;
 import common.SdkGlobals;
 import params.SdkParams;
 import runtime.Registry;
@@ -59,9 +62,35 @@ public class SdkBootstrapTest {
         assertSame(sdk.getSession(), Registry.session);
         assertSame(sdk.getStorage(), Registry.storage);
         assertSame(sdk.getErrorHandler(), Registry.eventReporter);
-        assertSame(Registry.resultCallback, Registry.flowCoordinator.callbackFlow.callback);
+        assertSame(Registry.resultCallback, ((CallbackFlow) Registry.flowCoordinator.reportErrorUseCase).callback);
         assertSame(app, sdk.sdk.contextRef.get());
         assertTrue(logged("You are using Pollfish Android SDK v6.4.0 in Release mode."));
+    }
+
+    @Test
+    public void theSendToServerUseCaseFailsOnTheSessionsMissingAdvertisingIdBeforeTheEndpoint() {
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        SendRequestUseCase sendToServer = (SendRequestUseCase) Registry.flowCoordinator.sendToServerUseCase;
+        // Its params come from the session of the SDK the screen started.
+        assertSame(activity.surveySdk.getSession(), ((ValueReader) ((SaveAssetRequest) sendToServer.logger).remoteStore).source);
+        SdkConfiguration configuration = SdkGlobals.configuration;
+        Outcome result = sendToServer.run(new AssetRequest() {
+            public String getCachePath() {
+                return "{\"answers\":[3]}";
+            }
+
+            public SdkConfiguration getRequestParams() {
+                return configuration;
+            }
+
+            public String getUrlPath() {
+                return "/v2/device/register";
+            }
+        });
+
+        // There is no advertising id service here, so the params fail and nothing is posted.
+        assertSame(Outcome.Failure.NotFound.class, result.getClass());
+        assertFalse(ShadowLog.getLogsForTag("Pollfish").stream().anyMatch(l -> l.msg.contains("/v2/device/register")));
     }
 
     @Test
