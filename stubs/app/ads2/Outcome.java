@@ -25,7 +25,7 @@ public abstract class Outcome<T> {
         }
 
         public String getDescription() {
-            return cause != null ? cause.toString() : getClass().getSimpleName();
+            return cause.toString();
         }
 
         public static final class NotFound extends Failure {

@@ -44,6 +44,7 @@ public class SdkBootstrapTest {
     @After
     public void tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(saved);
+        SurveyActivity.surveySdk = null;
     }
 
     private static boolean logged(String prefix) {
@@ -69,10 +70,10 @@ public class SdkBootstrapTest {
 
     @Test
     public void theSendToServerUseCaseFailsOnTheSessionsMissingAdvertisingIdBeforeTheEndpoint() {
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        Robolectric.buildActivity(SurveyActivity.class).setup();
         SendRequestUseCase sendToServer = (SendRequestUseCase) Registry.flowCoordinator.sendToServerUseCase;
         // Its params come from the session of the SDK the screen started.
-        assertSame(activity.surveySdk.getSession(), ((ValueReader) ((SaveAssetRequest) sendToServer.logger).remoteStore).source);
+        assertSame(SurveyActivity.surveySdk.getSession(), ((ValueReader) ((SaveAssetRequest) sendToServer.logger).remoteStore).source);
         SdkConfiguration configuration = SdkGlobals.configuration;
         Outcome result = sendToServer.run(new AssetRequest() {
             public String getCachePath() {
@@ -91,6 +92,9 @@ public class SdkBootstrapTest {
         // There is no advertising id service here, so the params fail and nothing is posted.
         assertSame(Outcome.Failure.NotFound.class, result.getClass());
         assertFalse(ShadowLog.getLogsForTag("Pollfish").stream().anyMatch(l -> l.msg.contains("/v2/device/register")));
+        // Reported through the SDK's error handler, the failure reaches the endpoint with its cause.
+        SurveyActivity.surveySdk.getErrorHandler().report(Severity.ERROR, (Outcome.Failure) result);
+        assertTrue(ShadowLog.getLogsForTag("Pollfish").stream().anyMatch(l -> l.msg.startsWith("send to ") && l.msg.contains("java.lang.Exception: NotFound")));
     }
 
     @Test
