@@ -17,7 +17,7 @@ import text.StringHelpers;
  */
 public final class ErrorReporter {
     public final SdkConfiguration settings; // SDK configuration settings
-    public final CacheSettings deviceInfoProvider; // Device details and timestamp source
+    public final CacheSettings deviceInfoProvider; // Device details source
     public final SessionProvider sessionProvider; // Session provider
     public final AdvertisingIdProvider advertisingIdProvider; // Advertising id provider
     public final Sender sender; // Report sender
@@ -66,7 +66,7 @@ public final class ErrorReporter {
                 // Throws NullPointerException when there is no current session. The session itself
                 // is not put in the payload; this only requires that one exists.
                 Objects.requireNonNull(session);
-                String timestamp = deviceInfoProvider.getBaseUrl();
+                long timestamp = System.currentTimeMillis() / 1000;
                 // Name, manufacturer and orientation pass through as they are. For the other
                 // device and app fields, null is sent as "unknown".
                 String deviceName = deviceInfo.name;

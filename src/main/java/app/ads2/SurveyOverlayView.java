@@ -64,6 +64,8 @@ public final class SurveyOverlayView extends FrameLayout {
         this.videoView = videoView;
         this.viewModel = viewModel;
         this.eventBus = eventBus;
+        // A dismiss before the overlay was shown keeps the orientation the screen has now.
+        savedOrientation = ((Activity) context).getRequestedOrientation();
         // With no configuration the background stays unset and a missing-configuration error is
         // reported. Otherwise the color string must parse, or Color.parseColor throws
         // IllegalArgumentException.

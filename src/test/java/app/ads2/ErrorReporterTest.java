@@ -21,7 +21,7 @@ public class ErrorReporterTest {
     @Before
     public void setUp() {
         CacheSettings storage = mock(CacheSettings.class);
-        when(storage.getBaseUrl()).thenReturn("1765500000");
+        when(storage.getBaseUrl()).thenReturn("https://collector.example");
         when(storage.getStore()).thenReturn(new DeviceDetails("pixel", null, "Google", "arm64", "portrait", false, 35, "Meltalio", null, "1.0", null));
         session = () -> new Outcome.Success<>("ad-id");
         SdkConfiguration settings = new SdkConfiguration("key", true, 0, true, false, null, null, null, 0, 2, 8, false, 1, null);
@@ -35,11 +35,14 @@ public class ErrorReporterTest {
     public void reportsDeviceAppParametersAndException() throws Exception {
         RuntimeException cause = new RuntimeException("outer", new IllegalStateException("inner"));
         Outcome.Failure failure = new Outcome.Failure.RequestError(cause);
+        long before = System.currentTimeMillis() / 1000;
         reporter.reportError("boom", failure);
 
         JSONObject report = new JSONObject(sent);
         assertEquals("boom", report.getString("message"));
-        assertEquals("1765500000", report.getString("timestamp"));
+        // Seconds since the epoch, taken when the report is made.
+        long timestamp = report.getLong("timestamp");
+        assertTrue(timestamp >= before && timestamp <= System.currentTimeMillis() / 1000);
         StackTraceElement frame = cause.getStackTrace()[3];
         assertEquals(frame.getFileName() + ":" + frame.getLineNumber() + ":" + frame.getMethodName(), report.getString("culprit"));
         JSONObject contexts = report.getJSONObject("contexts");

@@ -78,6 +78,8 @@ public class SurveyOverlayViewTest {
     }
 
     private void assertDismissed() {
+        // The orientation the screen had before the overlay, shown or not.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertTrue(viewModel.showingState().listeners.isEmpty());
         assertTrue(!bus.listeners.contains(overlay.dismissListener));
         // The views are removed on the main thread.
