@@ -8,7 +8,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import java.util.Objects;
 
 /**
- * Listener whose start callback always throws.
+ * Listener that only checks, when its animation starts, that it has a bar.
  */
 public final class AnimationStartListener extends AnimatorListenerAdapter {
   public final BottomAppBar bottomBar;
@@ -21,7 +21,5 @@ public final class AnimationStartListener extends AnimatorListenerAdapter {
   public final void onAnimationStart(Animator animator) {
     BottomAppBar bottomAppBar = this.bottomBar;
     Objects.requireNonNull(bottomAppBar);
-    // throw null raises a NullPointerException each time an animation using this listener starts.
-    throw null;
   }
 }

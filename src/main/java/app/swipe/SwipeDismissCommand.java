@@ -14,7 +14,7 @@ import java.util.Objects;
 
 /**
  * Accessibility action that dismisses a view the way a swipe would. It slides the view one full
- * width off screen and makes it fully transparent.
+ * width off screen, makes it fully transparent and tells the behavior's dismiss listener.
  */
 public final class SwipeDismissCommand implements AccessibilityViewCommand {
 
@@ -40,6 +40,9 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             ViewCompat.offsetLeftAndRight(view, offset);
             view.setAlpha(0);
             Objects.requireNonNull(behavior);
+            if (behavior.getListener() != null) {
+                behavior.getListener().onDismiss(view);
+            }
             return true;
         }
         return false;

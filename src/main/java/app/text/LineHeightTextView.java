@@ -26,7 +26,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // The overlay theme has to be applied inside the super call, since nothing may run before
         // it. Later reads go through getContext() so they see the wrapped theme.
-        super(ThemeOverlayHelper.wrapWithOverlayTheme(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(ThemeOverlayHelper.wrapWithOverlayTheme(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
 
         Context ctx = getContext();
         if (!MaterialAttributes.resolveBoolean(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
@@ -35,7 +35,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 
         Resources.Theme theme = ctx.getTheme();
 
-        TypedArray local = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+        TypedArray local = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, defStyleAttr, 0);
         // Index 1 is tried before index 2. A result of -1 means neither gave a dimension.
         int lineHeight = resolveDimension(ctx, local, 1, 2);
         local.recycle();
@@ -43,7 +43,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // Without a line height on the view itself, take it from its text appearance
         boolean lineHeightFound = lineHeight != -1;
         if (!lineHeightFound) {
-            TypedArray textApp = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+            TypedArray textApp = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, defStyleAttr, 0);
             // -1 means the view has no text appearance, and then nothing is applied.
             int textAppearanceRes = textApp.getResourceId(0, -1);
             textApp.recycle();

@@ -79,6 +79,7 @@ public class BottomBarCallbacksTest {
     ValueAnimator menu = ValueAnimator.ofFloat(0, 1);
     BarMembers.set(bar, "modeAnimator", mode);
     BarMembers.set(bar, "menuAnimator", menu);
+    mode.addListener(new AnimationStartListener(bar));
     mode.addListener(new AnimationResetListener(bar));
     menu.addListener(new AnimationClearListener(bar));
 

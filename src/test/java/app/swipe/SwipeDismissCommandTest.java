@@ -3,6 +3,10 @@ package app.swipe;
 import android.content.pm.ApplicationInfo;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -24,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class SwipeDismissCommandTest {
 
   private View view;
+  private final List<View> dismissed = new ArrayList<>();
 
   @Before
   public void setUp() {
@@ -41,9 +46,19 @@ public class SwipeDismissCommandTest {
     return new SwipeDismissCommand(behavior).perform(view, null);
   }
 
-  private static SwipeDismissBehavior<View> behavior(int swipeDirection) {
+  private SwipeDismissBehavior<View> behavior(int swipeDirection) {
     SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
     behavior.setSwipeDirection(swipeDirection);
+    behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+      @Override
+      public void onDismiss(View dismissedView) {
+        dismissed.add(dismissedView);
+      }
+
+      @Override
+      public void onDragStateChanged(int state) {
+      }
+    });
     return behavior;
   }
 
@@ -56,6 +71,8 @@ public class SwipeDismissCommandTest {
     assertTrue(perform(behavior(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END), View.LAYOUT_DIRECTION_LTR));
     assertEquals(300, view.getLeft());
     assertEquals(0f, view.getAlpha(), 0f);
+    // The behavior's owner is told each time, as after a swipe.
+    assertEquals(Arrays.asList(view, view), dismissed);
   }
 
   @Test

@@ -88,6 +88,13 @@ public class ThemedViewsTest {
   }
 
   @Test
+  public void styleComesFromTheGivenDefaultStyleAttribute() {
+    Context light = themed(R.style.Theme_MaterialComponents_Light);
+    LineHeightTextView button = new LineHeightTextView(light, attrs(new int[0]), R.attr.materialButtonStyle);
+    assertEquals(0.0892857143f, button.getLetterSpacing(), 1e-6f);
+  }
+
+  @Test
   public void lineHeightIsLeftAloneWhenTheThemeFlagIsOff() {
     Context light = themed(R.style.Theme_MaterialComponents_Light);
     // The flag is read from the overlay-wrapped context.
