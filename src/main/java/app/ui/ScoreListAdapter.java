@@ -71,7 +71,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         // Show data
         name.setText(object.getString("name"));
         ads.setText(object.getInt("ads") + " " + label);
-        // Float concatenation prints e.g. $0.25, $0.1 or $0.05, and $0.0 for positions past 31.
+        // Float concatenation prints e.g. $0.25, $0.1 or $0.05, and $0.0 for positions past 31,
+        // where it is hidden.
         amount.setText("$" + commission);
 
         // Load profile image
@@ -79,8 +80,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 .load(object.getString("pic"))
                 .into((ImageView) viewHolder.itemView.findViewById(R.id.pic));
 
-        // Hide amount for positions after 32
-        if (position > 32) {
+        // Hide amount from position 32 on, where the commission is 0
+        if (position > 31) {
             // Visibility is set in both branches because recycled rows keep whatever state their
             // last binding left.
             viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);

@@ -37,6 +37,8 @@ public final class DailyCoinsClickListener implements View.OnClickListener {
                         // rewardPaused is set only when the server returns true.
                         activity.rewardPaused = true;
                     }
+                } else {
+                    Toast.makeText(activity, err.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

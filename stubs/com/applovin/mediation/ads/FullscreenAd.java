@@ -37,6 +37,11 @@ abstract class FullscreenAd implements MaxAd {
         });
     }
 
+    /** No callback reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean isReady() {
         return ready;
     }

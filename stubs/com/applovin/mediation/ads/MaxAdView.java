@@ -35,6 +35,11 @@ public class MaxAdView extends FrameLayout implements MaxAd {
     public void startAutoRefresh() {
     }
 
+    /** Loads that are still on their way are not reported. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onAdLoaded(this);

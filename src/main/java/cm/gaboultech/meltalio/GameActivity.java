@@ -56,6 +56,7 @@ public class GameActivity extends AppCompatActivity {
     public MaxInterstitialAd wrongAnswerAd;
     public boolean rewardGranted = false;
     public MaxAdView bannerAd;
+    public MaxAdView dummBannerAd;
     public boolean bannerAdAdded = true;
 
     /**
@@ -167,7 +168,7 @@ public class GameActivity extends AppCompatActivity {
 
         // This banner gets a listener that ignores every event and is added to its container at
         // once, without waiting for a load.
-        MaxAdView dummBannerAd = new MaxAdView(getString(R.string.maxid2), this);
+        dummBannerAd = new MaxAdView(getString(R.string.maxid2), this);
         dummBannerAd.setListener(new NoOpAdListener());
         int widthpx = this.getResources().getDimensionPixelSize(R.dimen.adview_height);
         dummBannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, widthpx));
@@ -197,6 +198,16 @@ public class GameActivity extends AppCompatActivity {
         // from the previous question.
         newQuestion();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The rewarded ad is shared per ad unit, so it is left for the next screen.
+        bannerAd.destroy();
+        dummBannerAd.destroy();
+        interstitialAd.destroy();
+        wrongAnswerAd.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -247,6 +258,8 @@ public class GameActivity extends AppCompatActivity {
                         dialog.loadingView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                // One reward per dialog: a second tap does nothing.
+                                v.setOnClickListener(null);
                                 final ProgressDialog pr = new ProgressDialog(GameActivity.this);
                                 pr.setMessage(getString(R.string.w8));
                                 pr.show();
@@ -308,8 +321,7 @@ public class GameActivity extends AppCompatActivity {
                                             }
                                         }
                                         // The reward dialog stays open until the delayed step is
-                                        // done, so the reward button can be pressed several times
-                                        // before then.
+                                        // done.
                                         dialog.dismiss();
                                     }
                                 },3000);

@@ -30,6 +30,7 @@ public class LeaderBoard extends AppCompatActivity {
     public ProgressDialog loadingDialog;
     public ArrayList<ParseObject> entries = new ArrayList<>();
     public boolean showingAds = false;
+    public Timer timer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,9 +60,9 @@ public class LeaderBoard extends AppCompatActivity {
         });
 
 
-        // Polls the remaining time every second after a 100 ms delay; the Timer is never
-        // cancelled, so it keeps running after this screen closes.
-        Timer timer = new Timer();
+        // Polls the remaining time every second after a 100 ms delay, until the screen is
+        // destroyed.
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -88,6 +89,12 @@ public class LeaderBoard extends AppCompatActivity {
 
         // loadingDialog is not cancelable and nothing here dismisses it.
         ParseCloud.callFunctionInBackground("getCompetition", new HashMap<>(), new CompetitionCallback(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

@@ -129,14 +129,32 @@ public class QuizTest {
     @Test
     public void anActivatedUserWithoutFacebookIsToldToInstallIt() {
         GameActivity quiz = open(true);
-        quiz.adType = 1;
-        answerRightAndTakeReward(quiz);
-        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(quiz.getString(R.string.fb_not_installed), dialog.titleText.getText().toString());
-        dialog.okButton.performClick();
-        assertEquals("market://details?id=com.facebook.lite",
-                shadowOf(quiz).getNextStartedActivity().getDataString());
+        // The rewarded ad (type 0), then the interstitial (type 1).
+        for (int adType = 0; adType < 2; adType++) {
+            assertEquals(adType, quiz.adType);
+            answerRightAndTakeReward(quiz);
+            MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(quiz.getString(R.string.fb_not_installed), dialog.titleText.getText().toString());
+            dialog.okButton.performClick();
+            assertEquals("market://details?id=com.facebook.lite",
+                    shadowOf(quiz).getNextStartedActivity().getDataString());
+            dialog.dismiss();
+        }
+    }
+
+    @Test
+    public void aSecondTapOnTheRewardButtonTakesNoSecondReward() {
+        GameActivity quiz = open(false);
+        // Within 10 s of "time": each reward is the bonus call.
+        PreferenceManager.getDefaultSharedPreferences(quiz).edit().putLong("time", System.currentTimeMillis()).apply();
+        quiz.ba.get(slot(quiz, true)).performClick();
+        RewardDialog dialog = (RewardDialog) ShadowDialog.getLatestDialog();
+        dialog.loadingView.performClick();
+        dialog.loadingView.performClick();
+        idle(Duration.ofSeconds(3));
+        assertEquals("462 Scores", text(quiz, R.id.scores));
+        assertEquals(1, quiz.adType);
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +51,8 @@ public class ScreensTest {
 
     @Test
     public void leaderboardShowsTheTopCompetitorAboveTheRestAndTheTimeLeft() throws Exception {
-        LeaderBoard board = Robolectric.buildActivity(LeaderBoard.class).setup().get();
+        ActivityController<LeaderBoard> controller = Robolectric.buildActivity(LeaderBoard.class).setup();
+        LeaderBoard board = controller.get();
         idle(Duration.ZERO);
         View screen = board.getWindow().getDecorView();
         assertEquals("12 Scores", text(screen, R.id.adscount));
@@ -64,6 +66,16 @@ public class ScreensTest {
             idle(Duration.ZERO);
         }
         assertTrue(text(screen, R.id.time).matches("\\d+d \\d\\d:\\d\\d:\\d\\d"));
+
+        // Once the screen is closed, the countdown stops asking.
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        idle(Duration.ZERO);
+        ((TextView) screen.findViewById(R.id.time)).setText("");
+        Thread.sleep(1200);
+        idle(Duration.ZERO);
+        idle(Duration.ZERO);
+        assertEquals("", text(screen, R.id.time));
     }
 
     @Test
@@ -79,7 +91,7 @@ public class ScreensTest {
         String[] amounts = {"$0.25", "$0.25", "$0.1", "$0.1", "$0.05", "$0.05", "$0.0", "$0.0"};
         int[] ranks = {0, 1, 2, 11, 12, 31, 32, 33};
         int[] shown = {View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE,
-                View.VISIBLE, View.VISIBLE, View.INVISIBLE};
+                View.VISIBLE, View.INVISIBLE, View.INVISIBLE};
         for (boolean adsBoard : new boolean[]{true, false}) {
             ScoreListAdapter adapter = new ScoreListAdapter(rows, board, adsBoard);
             FrameLayout parent = new FrameLayout(board);
