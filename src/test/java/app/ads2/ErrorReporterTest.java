@@ -21,7 +21,6 @@ public class ErrorReporterTest {
     @Before
     public void setUp() {
         CacheSettings storage = mock(CacheSettings.class);
-        when(storage.getBaseUrl()).thenReturn("https://collector.example");
         when(storage.getStore()).thenReturn(new DeviceDetails("pixel", null, "Google", "arm64", "portrait", false, 35, "Meltalio", null, "1.0", null));
         session = () -> new Outcome.Success<>("ad-id");
         SdkConfiguration settings = new SdkConfiguration("key", true, 0, true, false, null, null, null, 0, 2, 8, false, 1, null);
