@@ -15,8 +15,8 @@ public final class ConfirmDialog extends Dialog {
     public AppCompatButton confirmButton;
 
     public ConfirmDialog(@NonNull Context context) {
-        super(context, 2132017283);
-        setContentView(2131558472);
+        super(context, R.style.DialogTheme);
+        setContentView(R.layout.dialog_confirm);
         // Looked up after setContentView, since findViewById searches only the inflated content.
         confirmButton = findViewById(R.id.confirm);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.loader.R;
+import cm.gaboultech.meltalio.R;
 
 public final class MessageDialog extends Dialog {
 
@@ -16,12 +16,12 @@ public final class MessageDialog extends Dialog {
 
     public MessageDialog(@NonNull Context context) {
         super(context);
-        setContentView(2131558598);
+        setContentView(R.layout.dialog_message);
         // Back presses and touches outside the dialog do not dismiss it.
         setCancelable(false);
 
         messageText = findViewById(R.id.text);
-        titleText = findViewById(2131362129);
-        okButton = findViewById(2131362631);
+        titleText = findViewById(R.id.title);
+        okButton = findViewById(R.id.ok);
     }
 }

@@ -37,19 +37,17 @@ public final class PaymentListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PaymentViewHolder(LayoutInflater.from(context).inflate(2131558584, parent, false));
+        return new PaymentViewHolder(LayoutInflater.from(context).inflate(R.layout.item_payment, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because onCreateViewHolder only ever creates PaymentViewHolder.
-        final RecyclerView.ViewHolder viewHolder = (PaymentViewHolder) holder;
         final ParseObject object = payments.get(position);
 
-        final TextView amount = viewHolder.itemView.findViewById(R.id.paymentAmount);
-        final TextView email = viewHolder.itemView.findViewById(R.id.emailText);
-        final TextView gateway = viewHolder.itemView.findViewById(R.id.gatewayText);
-        final TextView status = viewHolder.itemView.findViewById(R.id.statusText);
+        final TextView amount = holder.itemView.findViewById(R.id.paymentAmount);
+        final TextView email = holder.itemView.findViewById(R.id.emailText);
+        final TextView gateway = holder.itemView.findViewById(R.id.gatewayText);
+        final TextView status = holder.itemView.findViewById(R.id.statusText);
 
         // Status has two labels only: Paid when paid is true, otherwise Pending.
         boolean paid = object.getBoolean("paid");

@@ -24,8 +24,8 @@ public final class PlanPickerDialog extends Dialog {
     public TextView summaryText;
 
     public PlanPickerDialog(@NonNull Context context) {
-        super(context, 2132017283);
-        setContentView(2131558583);
+        super(context, R.style.DialogTheme);
+        setContentView(R.layout.dialog_plan_picker);
 
         amountInput = findViewById(R.id.amount);
         payButton = findViewById(R.id.pay);
@@ -77,6 +77,6 @@ public final class PlanPickerDialog extends Dialog {
             // Values outside 1 to 3 leave every row cleared and none highlighted.
             return;
         }
-        active.setBackgroundResource(2131230994);
+        active.setBackgroundResource(R.drawable.plan_selected);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.sdk.R;
+import cm.gaboultech.meltalio.R;
 
 public final class RewardDialog extends Dialog {
 
@@ -14,9 +14,9 @@ public final class RewardDialog extends Dialog {
 
     public RewardDialog(@NonNull Context context) {
         super(context, R.style.Base_Theme_AppCompat_DialogWhenLarge);
-        setContentView(2131558471);
+        setContentView(R.layout.dialog_reward);
         // Must follow setContentView; before it the dialog has no content to search.
-        loadingView = findViewById(2131362054);
+        loadingView = findViewById(R.id.rewardButton);
     }
 
 }

@@ -37,18 +37,16 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ScoreViewHolder(LayoutInflater.from(context).inflate(2131558599, parent, false));
+        return new ScoreViewHolder(LayoutInflater.from(context).inflate(R.layout.item_score, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because onCreateViewHolder only ever creates ScoreViewHolder.
-        final RecyclerView.ViewHolder viewHolder = (ScoreViewHolder) holder;
         final ParseObject object = scores.get(position);
 
-        final TextView name = viewHolder.itemView.findViewById(R.id.nameText);
-        final TextView ads = viewHolder.itemView.findViewById(R.id.progressText);
-        final TextView amount = viewHolder.itemView.findViewById(R.id.rewardAmount);
+        final TextView name = holder.itemView.findViewById(R.id.nameText);
+        final TextView ads = holder.itemView.findViewById(R.id.progressText);
+        final TextView amount = holder.itemView.findViewById(R.id.rewardAmount);
 
         // Commission based on position
         float commission = 0;
@@ -63,7 +61,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         }
 
         // Label for ads
-        final String adsText = context.getString(2131951645);
+        final String adsText = context.getString(R.string.ads_label);
         // When showScores is true the label comes from a string resource; otherwise it is the
         // literal Scores.
         final String label = showScores ? adsText : "Scores";
@@ -78,22 +76,22 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         // Load profile image
         Glide.with(context)
                 .load(object.getString("pic"))
-                .into((ImageView) viewHolder.itemView.findViewById(R.id.pic));
+                .into((ImageView) holder.itemView.findViewById(R.id.pic));
 
         // Hide amount from position 32 on, where the commission is 0
         if (position > 31) {
             // Visibility is set in both branches because recycled rows keep whatever state their
             // last binding left.
-            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
+            holder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
         } else {
-            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.VISIBLE);
         }
 
         // Hide if not ads-based leaderboard
         if (!showScores) {
             // Runs after the position rule and overrides it, so with showScores false every amount
             // is hidden.
-            viewHolder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
+            holder.itemView.findViewById(R.id.rewardAmount).setVisibility(View.INVISIBLE);
         }
     }
 
