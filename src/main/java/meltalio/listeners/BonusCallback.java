@@ -17,23 +17,22 @@ public final class BonusCallback implements FunctionCallback {
     }
 
     @Override
-    public final void done(Object cd, ParseException err){
+    public final void done(Object result, ParseException err){
         // get points
-        Integer c_ = (Integer) cd;
+        Integer points = (Integer) result;
         if (err == null){
             // success
-            int c = 0;
-            // Comparing with an int unboxes c_. A 0 from the server means the points were updated,
-            // with no new total to show.
-            if (c == c_){
+            // Comparing with an int unboxes points. A 0 from the server means the points were
+            // updated, with no new total to show.
+            if (0 == points){
                 Toast.makeText(activity, activity.getString(
                         R.string.points_updated), Toast.LENGTH_SHORT).show();
             }else{
                 // set text
                 if (activity.activated) {
-                    ((TextView)activity.findViewById(R.id.scores)).setText(c_ + " Coins");
+                    ((TextView)activity.findViewById(R.id.scores)).setText(points + " Coins");
                 } else {
-                    ((TextView)activity.findViewById(R.id.scores)).setText(c_ + " Scores");
+                    ((TextView)activity.findViewById(R.id.scores)).setText(points + " Scores");
                 }
             }
             // adType only advances on success and wraps after 4, so 4 goes to 5 and then back to

@@ -1,6 +1,5 @@
 package meltalio.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -83,9 +82,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        SharedPreferences.Editor edit;
-        Context context = (Context)this.activity;
-        edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(activity).edit();
         // Records when the interstitial was last closed, under the preference key "time".
         edit.putLong("time", System.currentTimeMillis());
         edit.apply();
@@ -101,22 +98,15 @@ public final class InterstitialAdListener implements MaxAdListener {
                     // A result of 0 only shows a toast. Any other value is shown as the new total,
                     // labelled " Coins" when activated and " Scores" otherwise.
                     if (0 == cdn) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText((Context)activity, (CharSequence)activity.
-                                getString(R.string.points_updated), 0).show();
+                        Toast.makeText(activity, activity.
+                                getString(R.string.points_updated), Toast.LENGTH_SHORT).show();
                     } else {
                         if (activity.activated) {
-                            StringBuilder stringBuilder3 = new StringBuilder();
-                            stringBuilder3.append(cdn);
-                            stringBuilder3.append(" Coins");
                             ((TextView)activity.findViewById(R.id.scores)).
-                                    setText(stringBuilder3.toString());
+                                    setText(cdn + " Coins");
                         } else {
-                            StringBuilder stringBuilder4 = new StringBuilder();
-                            stringBuilder4.append(cdn);
-                            stringBuilder4.append(" Scores");
                             ((TextView)activity.findViewById(R.id.scores)).
-                                    setText(stringBuilder4.toString());
+                                    setText(cdn + " Scores");
                         }
                     }
                     // adType cycles from 0 to 4 and only advances on success: 4 becomes 5, which
@@ -127,8 +117,8 @@ public final class InterstitialAdListener implements MaxAdListener {
                     }
 
                 } else {
-                    Toast.makeText((Context)activity, (CharSequence)err.
-                            getLocalizedMessage(), 0).show();
+                    Toast.makeText(activity, err.
+                            getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -36,8 +36,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             }
         });
         // A null listener makes Cancel simply close the dialog.
-        builder.setNegativeButton(activity.getString(R.string.cancel),
-                (DialogInterface.OnClickListener) (null));
+        builder.setNegativeButton(activity.getString(R.string.cancel), null);
         builder.show();
     }
 }

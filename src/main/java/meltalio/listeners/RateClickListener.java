@@ -31,7 +31,7 @@ public final class RateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens this app's own store page. Request code 25 is shared with the payment, survey and
         // task screens.
-        activity.startActivityForResult(new Intent("android.intent.action.VIEW",
+        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(d_2.f("market://details?id=").append(((Context)
                         activity).getPackageName()).toString())),
                 25);

@@ -102,17 +102,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         if (!activity.rewardGranted) {
             activity.coins += 2;
             if (activity.activated) {
-                StringBuilder stringBuilder4 = new StringBuilder();
-                stringBuilder4.append(activity.coins);
-                stringBuilder4.append(" Coins");
                 ((TextView)activity.findViewById(R.id.scores)).setText(
-                        stringBuilder4.toString());
+                        activity.coins + " Coins");
             } else {
-                StringBuilder stringBuilder5 = new StringBuilder();
-                stringBuilder5.append(activity.coins);
-                stringBuilder5.append(" Scores");
                 ((TextView)activity.findViewById(R.id.scores)).setText(
-                        stringBuilder5.toString());
+                        activity.coins + " Scores");
             }
         }
     }
