@@ -19,10 +19,10 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        // ready lets only the first load add the banner. Later loads and refreshes skip this,
-        // because adding a view that already has a parent throws IllegalStateException.
-        if (activity.ready) {
-            activity.ready = false;
+        // bannerPending lets only the first load add the banner. Later loads and refreshes skip
+        // this, because adding a view that already has a parent throws IllegalStateException.
+        if (activity.bannerPending) {
+            activity.bannerPending = false;
             final int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             // Full width, with the height taken from R.dimen.banner_height.
             activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));

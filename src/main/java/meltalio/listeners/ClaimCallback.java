@@ -20,8 +20,8 @@ public final class ClaimCallback implements FunctionCallback {
         if (err == null) {
             // On success the home screen is repopulated from the listener's values. The progress
             // dialog is dismissed here only on error.
-            MainActivity.populateHome(listener.activity, 10, listener.primaryValue,
-                    400, listener.secondaryValue, false);
+            MainActivity.populateHome(listener.activity, 10, listener.coins,
+                    400, listener.name, false);
         }else{
             Toast.makeText(listener.activity, err.
                     getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -17,9 +17,9 @@ import java.util.HashMap;
 public final class ClaimClickListener implements View.OnClickListener {
     public final MainActivity activity;
     /** The user's coins before the claim, set by ClaimRequestCallback. */
-    public int primaryValue;
+    public int coins;
     /** The user's name, set by ClaimRequestCallback. */
-    public String secondaryValue;
+    public String name;
 
     public ClaimClickListener(MainActivity activity) {
         this.activity = activity;

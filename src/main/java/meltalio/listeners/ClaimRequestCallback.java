@@ -23,8 +23,8 @@ public final class ClaimRequestCallback implements FunctionCallback {
     public final void done(Object userObj, ParseException err){
         if (err == null) {
             ParseObject user = (ParseObject) userObj;
-            listener.primaryValue = user.getInt("coins");
-            listener.secondaryValue = user.getString("name");
+            listener.coins = user.getInt("coins");
+            listener.name = user.getString("name");
             ParseCloud.callFunctionInBackground("claim", new HashMap(), new ClaimCallback(this));
         } else {
             Toast.makeText(listener.activity, err.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -34,8 +34,8 @@ public final class DailyCoinsClickListener implements View.OnClickListener {
                 if (err == null) {
                     if (r) {
                         Toast.makeText(activity, activity.getString(R.string.points_updated), Toast.LENGTH_LONG).show();
-                        // rewardPaused is set only when the server returns true.
-                        activity.rewardPaused = true;
+                        // rewardGranted is set only when the server returns true.
+                        activity.rewardGranted = true;
                     }
                 } else {
                     Toast.makeText(activity, err.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

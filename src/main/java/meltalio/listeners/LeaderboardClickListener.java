@@ -19,8 +19,7 @@ public final class LeaderboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity, LeaderBoard.class);
-        // The leaderboard reads showLabels under the key "activated".
-        intent.putExtra("activated", activity.showLabels);
+        intent.putExtra("activated", activity.activated);
         activity.startActivity(intent);
     }
 }

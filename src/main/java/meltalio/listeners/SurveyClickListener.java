@@ -16,8 +16,8 @@ public final class SurveyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity, SurveyActivity.class);
-        // Passes showLabels under the key "activated" and uses the shared request code 25.
-        intent.putExtra("activated", activity.showLabels);
+        // Passes the activation and uses the shared request code 25.
+        intent.putExtra("activated", activity.activated);
         activity.startActivityForResult(intent, 25);
     }
 }

@@ -57,7 +57,7 @@ public class GameActivity extends AppCompatActivity {
     public boolean rewardGranted = false;
     public MaxAdView bannerAd;
     public MaxAdView dummBannerAd;
-    public boolean bannerAdAdded = true;
+    public boolean bannerPending = true;
 
     /**
      * Minimum gap in seconds between stored "time" and now; inside this gap the bonus call is made
@@ -120,11 +120,10 @@ public class GameActivity extends AppCompatActivity {
             public void onAdLoaded(MaxAd ad) {
                 // The flag goes false on the first load, so auto-refresh reloads never add the
                 // same view to the container twice.
-                if (bannerAdAdded) {
-                    bannerAdAdded= false;
-                    // The variable name says width, but the value is used as the banner's height.
-                    int widthPx = GameActivity.this.getResources().getDimensionPixelSize(R.dimen.adview_height);
-                    bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, widthPx));
+                if (bannerPending) {
+                    bannerPending= false;
+                    int heightPx = GameActivity.this.getResources().getDimensionPixelSize(R.dimen.adview_height);
+                    bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                     ViewGroup container = (ViewGroup) findViewById(R.id.ba);
                     container.addView(bannerAd);
                 }
@@ -170,8 +169,8 @@ public class GameActivity extends AppCompatActivity {
         // once, without waiting for a load.
         dummBannerAd = new MaxAdView(getString(R.string.maxid2), this);
         dummBannerAd.setListener(new NoOpAdListener());
-        int widthpx = this.getResources().getDimensionPixelSize(R.dimen.adview_height);
-        dummBannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, widthpx));
+        int heightPx = this.getResources().getDimensionPixelSize(R.dimen.adview_height);
+        dummBannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         ViewGroup ba2 = (ViewGroup) findViewById(R.id.ba2);
         ba2.addView(dummBannerAd);
         dummBannerAd.startAutoRefresh();

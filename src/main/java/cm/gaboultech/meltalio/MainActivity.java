@@ -50,14 +50,14 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public ProgressDialog progressDialog;
     public int coins;
     /** True until the first banner load adds the banner to its container. */
-    public boolean ready = true;
+    public boolean bannerPending = true;
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     /** Set when the server granted daily coins; the new total is shown once the rewarded ad closes. */
-    public boolean rewardPaused = false;
+    public boolean rewardGranted = false;
     /** The user's activation, passed to the other screens as "activated". */
-    public boolean showLabels = false;
+    public boolean activated = false;
     public String name;
     /** The quiz's minimum gap in seconds between ads, from the user's data. */
     public int seconds = 10;
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, GameActivity.class);
-                intent.putExtra("activated", showLabels);
+                intent.putExtra("activated", activated);
                 intent.putExtra("seconds", seconds);
                 intent.putExtra("name", name);
                 startActivity(intent);
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
                                     String name, boolean activated) {
         activity.coins = coins - spentCoins;
         activity.name = name;
-        activity.showLabels = activated;
+        activity.activated = activated;
         ((TextView) activity.findViewById(R.id.name)).setText(name);
         ((TextView) activity.findViewById(R.id.scores)).setText(String.valueOf(activity.coins));
         ((TextView) activity.findViewById(R.id.currency)).setText("$" + cents / 100f);
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putLong("rewardAdsTime", System.currentTimeMillis()).apply();
             rewardedAd.loadAd();
-            if (rewardPaused) {
-                rewardPaused = false;
+            if (rewardGranted) {
+                rewardGranted = false;
                 loadUser();
             }
         } else {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen and its controls (jobs 1-7 and 11), with the stand-in server answering. */
+/** The home screen and its controls, with the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -62,7 +62,7 @@ public class HomeTest {
         assertEquals("450", text(R.id.scores));
         assertEquals("Player", text(R.id.name));
         assertFalse(home.progressDialog.isShowing());
-        assertFalse(home.ready);
+        assertFalse(home.bannerPending);
         assertEquals(home.bannerAd, ((ViewGroup) home.findViewById(R.id.adFragment)).getChildAt(0));
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.adFragment2)).getChildCount());
 
@@ -103,7 +103,7 @@ public class HomeTest {
         // The ad was shown and closed: its time is kept and the new total shown.
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getLong("rewardAdsTime", 0) != 0);
         assertEquals("460", text(R.id.scores));
-        assertFalse(home.rewardPaused);
+        assertFalse(home.rewardGranted);
 
         click(R.id.dailyCoins);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
