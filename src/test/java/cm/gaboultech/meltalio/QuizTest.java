@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The sum quiz (job 8): questions, the reward step by ad type and time, and wrong answers. */
+/** The sum quiz: questions, the reward step by ad type and time, and wrong answers. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

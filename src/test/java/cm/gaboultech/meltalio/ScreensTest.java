@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The leaderboard (job 9) and the payments screen (job 10). */
+/** The leaderboard and the payments screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
