@@ -2,12 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import adlistener.InterstitialListener;
 import adlistener.RewardedInterstitialListener;
 
 import mediation.AdSession;
-
-import util.ObjectUtils;
 
 /**
  * Posted callback for a rewarded interstitial event (type 0) or an interstitial event (any other
@@ -48,7 +48,7 @@ public final class AdCallbackRunnable implements Runnable {
           AdSession adSession = adManager.adSession;
           // An activity already registered as the listener was called above, so calling it again
           // would deliver the event twice.
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.rewardedInterstitialListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.rewardedInterstitialListener : null)) {
             ((RewardedInterstitialListener) activity).onAdEvent();
           }
         }
@@ -72,7 +72,7 @@ public final class AdCallbackRunnable implements Runnable {
         // Notify the activity too, unless it already is the session's listener
         if (activity instanceof InterstitialListener) {
           AdSession adSession = adManager.adSession;
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.interstitialListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.interstitialListener : null)) {
             ((InterstitialListener) activity).onAdEvent();
           }
         }

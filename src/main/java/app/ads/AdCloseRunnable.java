@@ -2,12 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import adlistener.AppOpenListener;
 import adlistener.RewardedListener;
 
 import mediation.AdSession;
-
-import util.ObjectUtils;
 
 /**
  * Posted callback for an app-open ad event (type 0) or a rewarded ad event (any other type), sent
@@ -49,7 +49,7 @@ public final class AdCloseRunnable implements Runnable {
           AdSession adSession = adManager.adSession;
           // When the session is now null the activity is always notified, because it cannot equal
           // a null listener.
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.appOpenListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.appOpenListener : null)) {
             ((AppOpenListener) activity).onAdEvent();
           }
         }
@@ -73,7 +73,7 @@ public final class AdCloseRunnable implements Runnable {
         // Notify the activity too, unless it already is the session's listener
         if (activity instanceof RewardedListener) {
           AdSession adSession = adManager.adSession;
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.rewardedListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.rewardedListener : null)) {
             ((RewardedListener) activity).onAdEvent();
           }
         }

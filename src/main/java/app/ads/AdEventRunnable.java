@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import com.smaato.sdk.core.mvvm.repository.SmaatoSdkRepository;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.rewarded.EventListener;
@@ -10,8 +12,6 @@ import com.smaato.sdk.rewarded.viewmodel.RewardedAdEventListenerNotifications;
 import adlistener.NativeListener;
 
 import mediation.AdSession;
-
-import util.ObjectUtils;
 
 /**
  * Multi-purpose runnable; how target, payload and activity are cast depends on eventType.
@@ -55,7 +55,7 @@ public final class AdEventRunnable implements Runnable {
           // Read after the try block, which may have nulled the session.
           AdSession activeAdSession = adManager.adSession;
           // A null session means the activity is always notified.
-          if (!ObjectUtils.equal(activity, activeAdSession != null ? activeAdSession.nativeListener : null)) {
+          if (!Objects.equals(activity, activeAdSession != null ? activeAdSession.nativeListener : null)) {
             ((NativeListener) activity).onAdEvent();
           }
         }
