@@ -15,12 +15,12 @@ import mediation.AdSession;
  */
 public final class AdCallbackRunnable implements Runnable {
   public final int callbackType;
-  public final AdManager manager;
+  public final AdManager adManager;
   public final Activity activity;
 
-  public AdCallbackRunnable(AdManager manager, Activity activity, int callbackType) {
+  public AdCallbackRunnable(AdManager adManager, Activity activity, int callbackType) {
     this.callbackType = callbackType;
-    this.manager = manager;
+    this.adManager = adManager;
     this.activity = activity;
   }
 
@@ -29,8 +29,6 @@ public final class AdCallbackRunnable implements Runnable {
     // Every type except 0 goes to the interstitial branch.
     switch (this.callbackType) {
       case 0: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           RewardedInterstitialListener listener = (adSession != null) ? adSession.rewardedInterstitialListener : null;
@@ -56,8 +54,6 @@ public final class AdCallbackRunnable implements Runnable {
       }
 
       default: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           InterstitialListener listener = (adSession != null) ? adSession.interstitialListener : null;

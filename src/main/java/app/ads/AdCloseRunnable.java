@@ -15,12 +15,12 @@ import mediation.AdSession;
  */
 public final class AdCloseRunnable implements Runnable {
   public final int callbackType;
-  public final AdManager manager;
+  public final AdManager adManager;
   public final Activity activity;
 
-  public AdCloseRunnable(AdManager manager, Activity activity, int callbackType) {
+  public AdCloseRunnable(AdManager adManager, Activity activity, int callbackType) {
     this.callbackType = callbackType;
-    this.manager = manager;
+    this.adManager = adManager;
     this.activity = activity;
   }
 
@@ -29,8 +29,6 @@ public final class AdCloseRunnable implements Runnable {
     // Every type except 0 falls to the rewarded branch.
     switch (this.callbackType) {
       case 0: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           AppOpenListener listener = (adSession != null) ? adSession.appOpenListener : null;
@@ -57,8 +55,6 @@ public final class AdCloseRunnable implements Runnable {
       }
 
       default: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           RewardedListener listener = (adSession != null) ? adSession.rewardedListener : null;
