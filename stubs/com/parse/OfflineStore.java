@@ -101,7 +101,7 @@ final class OfflineStore {
         return task;
     }
 
-    static Object O(OfflineStore.SQLiteDatabaseCallable sQLiteDatabaseCallable, Task task) {
+    static Object O(OfflineStore.SQLiteDatabaseCallable callable, Task task) {
         return task;
     }
 

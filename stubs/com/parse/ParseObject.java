@@ -75,7 +75,8 @@ public class ParseObject {
     }
 
     static Object L(
-            Capture capture, AtomicBoolean flag1, AtomicBoolean flag2, String name, Task task) {
+            Capture capture, AtomicBoolean firstFlag, AtomicBoolean secondFlag, String name,
+            Task task) {
         return task;
     }
 

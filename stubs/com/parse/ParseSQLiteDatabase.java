@@ -12,7 +12,7 @@ final class ParseSQLiteDatabase {
         return task;
     }
 
-    static Object b(ParseSQLiteDatabase db, String name1, String name2, String[] args, Task task) {
+    static Object b(ParseSQLiteDatabase db, String name, String text, String[] args, Task task) {
         return task;
     }
 

@@ -33,10 +33,10 @@ public final class BatchContinuation implements Continuation {
    * This is the kind 5 form, and its fields line up with ParseObject.H's order of object,
    * operation set, string.
    */
-  public BatchContinuation(ParseObject parseObject, ParseOperationSet state, String str) {
+  public BatchContinuation(ParseObject parseObject, ParseOperationSet operations, String str) {
     this.kind = 5;
     this.first = parseObject;
-    this.second = state;
+    this.second = operations;
     this.third = str;
   }
 
@@ -55,10 +55,10 @@ public final class BatchContinuation implements Continuation {
   /**
    * This is the kind 2 form. The name, capture and database land in third, first and second.
    */
-  public BatchContinuation(String name, Capture state, ParseSQLiteDatabase database) {
+  public BatchContinuation(String name, Capture capture, ParseSQLiteDatabase database) {
     this.kind = 2;
     this.third = name;
-    this.first = state;
+    this.first = capture;
     this.second = database;
   }
 
