@@ -2,12 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import adlistener.InterstitialListener;
 import adlistener.RewardedInterstitialListener;
 
 import mediation.AdSession;
-
-import util.ObjectUtils;
 
 /**
  * Posted callback for a rewarded interstitial event (type 0) or an interstitial event (any other
@@ -15,12 +15,12 @@ import util.ObjectUtils;
  */
 public final class AdCallbackRunnable implements Runnable {
   public final int callbackType;
-  public final AdManager manager;
+  public final AdManager adManager;
   public final Activity activity;
 
-  public AdCallbackRunnable(AdManager manager, Activity activity, int callbackType) {
+  public AdCallbackRunnable(AdManager adManager, Activity activity, int callbackType) {
     this.callbackType = callbackType;
-    this.manager = manager;
+    this.adManager = adManager;
     this.activity = activity;
   }
 
@@ -29,8 +29,6 @@ public final class AdCallbackRunnable implements Runnable {
     // Every type except 0 goes to the interstitial branch.
     switch (this.callbackType) {
       case 0: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           RewardedInterstitialListener listener = (adSession != null) ? adSession.rewardedInterstitialListener : null;
@@ -48,7 +46,7 @@ public final class AdCallbackRunnable implements Runnable {
           AdSession adSession = adManager.adSession;
           // An activity already registered as the listener was called above, so calling it again
           // would deliver the event twice.
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.rewardedInterstitialListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.rewardedInterstitialListener : null)) {
             ((RewardedInterstitialListener) activity).onAdEvent();
           }
         }
@@ -56,8 +54,6 @@ public final class AdCallbackRunnable implements Runnable {
       }
 
       default: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           InterstitialListener listener = (adSession != null) ? adSession.interstitialListener : null;
@@ -72,7 +68,7 @@ public final class AdCallbackRunnable implements Runnable {
         // Notify the activity too, unless it already is the session's listener
         if (activity instanceof InterstitialListener) {
           AdSession adSession = adManager.adSession;
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.interstitialListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.interstitialListener : null)) {
             ((InterstitialListener) activity).onAdEvent();
           }
         }

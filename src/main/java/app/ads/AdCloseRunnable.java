@@ -2,12 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import adlistener.AppOpenListener;
 import adlistener.RewardedListener;
 
 import mediation.AdSession;
-
-import util.ObjectUtils;
 
 /**
  * Posted callback for an app-open ad event (type 0) or a rewarded ad event (any other type), sent
@@ -15,12 +15,12 @@ import util.ObjectUtils;
  */
 public final class AdCloseRunnable implements Runnable {
   public final int callbackType;
-  public final AdManager manager;
+  public final AdManager adManager;
   public final Activity activity;
 
-  public AdCloseRunnable(AdManager manager, Activity activity, int callbackType) {
+  public AdCloseRunnable(AdManager adManager, Activity activity, int callbackType) {
     this.callbackType = callbackType;
-    this.manager = manager;
+    this.adManager = adManager;
     this.activity = activity;
   }
 
@@ -29,8 +29,6 @@ public final class AdCloseRunnable implements Runnable {
     // Every type except 0 falls to the rewarded branch.
     switch (this.callbackType) {
       case 0: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           AppOpenListener listener = (adSession != null) ? adSession.appOpenListener : null;
@@ -49,7 +47,7 @@ public final class AdCloseRunnable implements Runnable {
           AdSession adSession = adManager.adSession;
           // When the session is now null the activity is always notified, because it cannot equal
           // a null listener.
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.appOpenListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.appOpenListener : null)) {
             ((AppOpenListener) activity).onAdEvent();
           }
         }
@@ -57,8 +55,6 @@ public final class AdCloseRunnable implements Runnable {
       }
 
       default: {
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         try {
           AdSession adSession = adManager.adSession;
           RewardedListener listener = (adSession != null) ? adSession.rewardedListener : null;
@@ -73,7 +69,7 @@ public final class AdCloseRunnable implements Runnable {
         // Notify the activity too, unless it already is the session's listener
         if (activity instanceof RewardedListener) {
           AdSession adSession = adManager.adSession;
-          if (!ObjectUtils.equal(activity, (adSession != null) ? adSession.rewardedListener : null)) {
+          if (!Objects.equals(activity, (adSession != null) ? adSession.rewardedListener : null)) {
             ((RewardedListener) activity).onAdEvent();
           }
         }
