@@ -6,8 +6,8 @@ import com.google.android.material.shape.ShapePath;
 
 public class CornerTreatment {
 
-    public void getCornerPath(float buffer, float offset, float interpolation, @NonNull ShapePath shapePath) {
-        // The default corner is a straight line to (buffer, 0) with no rounding.
-        shapePath.lineTo(buffer, 0.0F);
+    public void getCornerPath(@NonNull ShapePath shapePath, float size, float interpolation) {
+        // throw null raises a NullPointerException, so subclasses must override this method.
+        throw null;
     }
 }

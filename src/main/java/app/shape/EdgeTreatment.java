@@ -6,8 +6,8 @@ import com.google.android.material.shape.ShapePath;
 
 public class EdgeTreatment {
 
-    public void getEdgePath(@NonNull ShapePath shapePath, float angle, float interpolation) {
-        // throw null raises a NullPointerException, so subclasses must override this method.
-        throw null;
+    public void getEdgePath(float length, float offset, float interpolation, @NonNull ShapePath shapePath) {
+        // The default edge is a straight line to (length, 0) with no rounding.
+        shapePath.lineTo(length, 0.0F);
     }
 }

@@ -49,7 +49,7 @@ public class ShapeTest {
   @Test
   public void cutCornerRunsFromTheSideToTheTopAtTheInterpolatedSize() {
     ShapePath path = new ShapePath();
-    new ArcEdgeTreatment().getEdgePath(path, 10, 0.5f);
+    new CutCornerTreatment().getCornerPath(path, 10, 0.5f);
     assertEquals(0, path.startX, 0);
     assertEquals(5, path.startY, 0);
     assertEquals(5, path.endX, 1e-5);
@@ -59,7 +59,7 @@ public class ShapeTest {
   @Test
   public void edgeIsAStraightLineOverItsLength() {
     ShapePath path = new ShapePath(0, 0);
-    new CornerTreatment().getCornerPath(30, 15, 0.5f, path);
+    new EdgeTreatment().getEdgePath(30, 15, 0.5f, path);
     assertEquals(30, path.endX, 0);
     assertEquals(0, path.endY, 0);
   }
