@@ -13,27 +13,23 @@ import java.util.Objects;
  */
 public final class FabTranslationCallback extends FloatingActionButton.OnVisibilityChangedListener {
   public final BottomAppBar bottomBar;
-  public final int offset;
+  public final int fabAlignmentMode;
 
-  public FabTranslationCallback(BottomAppBar bottomAppBar, int i) {
+  public FabTranslationCallback(BottomAppBar bottomAppBar, int fabAlignmentMode) {
     this.bottomBar = bottomAppBar;
-    this.offset = i;
+    this.fabAlignmentMode = fabAlignmentMode;
   }
 
   @Override
   public final void onHidden(@NonNull FloatingActionButton floatingActionButton) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    int i = this.offset;
     // The translation is applied before show is called, so the nested callback sees the button
     // already moved.
-    floatingActionButton.setTranslationX((float) BarMembers.call(bottomAppBar, "getFabTranslationX", i));
+    floatingActionButton.setTranslationX((float) BarMembers.call(this.bottomBar, "getFabTranslationX", this.fabAlignmentMode));
     // show(listener) shows the button as a user action.
     floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
       @Override
       public final void onShown(@NonNull FloatingActionButton fab) {
-        BottomAppBar bottomAppBar = FabTranslationCallback.this.bottomBar;
-        int n = com.google.android.material.R.style.Widget_MaterialComponents_BottomAppBar;
-        Objects.requireNonNull(bottomAppBar);
+        Objects.requireNonNull(FabTranslationCallback.this.bottomBar);
       }
     });
   }

@@ -13,17 +13,17 @@ import java.util.Objects;
  * Ends a menu animation: swaps in a pending menu if one is queued, then positions the menu view.
  */
 public final class MenuRefreshListener extends AnimatorListenerAdapter {
-  public final int alignment;
+  public final int fabAlignmentMode;
   public final BottomAppBar bottomBar;
   public boolean cancelled;
-  public final boolean fromCenter;
+  public final boolean fabAttached;
   public final ActionMenuView menuView;
 
-  public MenuRefreshListener(BottomAppBar bottomBar, ActionMenuView actionMenuView, int alignment, boolean fromCenter) {
+  public MenuRefreshListener(BottomAppBar bottomBar, ActionMenuView actionMenuView, int fabAlignmentMode, boolean fabAttached) {
     this.bottomBar = bottomBar;
     this.menuView = actionMenuView;
-    this.alignment = alignment;
-    this.fromCenter = fromCenter;
+    this.fabAlignmentMode = fabAlignmentMode;
+    this.fabAttached = fabAttached;
   }
 
   @Override
@@ -33,27 +33,23 @@ public final class MenuRefreshListener extends AnimatorListenerAdapter {
   }
 
   @Override
-  public final void onAnimationEnd(Animator adator) {
+  public final void onAnimationEnd(Animator animator) {
     if (!this.cancelled) {
       // A nonzero pending id is a menu resource waiting to be inflated; zero means nothing is queued.
-      int suggestMenuId = (int) BarMembers.get(this.bottomBar, "pendingMenuResId");
-      boolean needsPost = suggestMenuId != 0;
-      if (suggestMenuId != 0) {
+      int pendingMenuResId = (int) BarMembers.get(this.bottomBar, "pendingMenuResId");
+      boolean needsPost = pendingMenuResId != 0;
+      if (pendingMenuResId != 0) {
         // Reset before inflating so the same pending menu is not inflated twice.
         BarMembers.set(this.bottomBar, "pendingMenuResId", 0);
         this.bottomBar.getMenu().clear();
-        this.bottomBar.inflateMenu(suggestMenuId);
+        this.bottomBar.inflateMenu(pendingMenuResId);
       }
-      BottomAppBar bottomAppBar = this.bottomBar;
-      ActionMenuView actionMenuView = this.menuView;
-      int actualPosition = this.alignment;
-      boolean fromCenter = this.fromCenter;
-      Objects.requireNonNull(bottomAppBar);
-      MenuTranslateRunnable menuTranslateRunnable = new MenuTranslateRunnable(bottomAppBar, actionMenuView, actualPosition, fromCenter);
+      Objects.requireNonNull(this.bottomBar);
+      MenuTranslateRunnable menuTranslateRunnable = new MenuTranslateRunnable(this.bottomBar, this.menuView, this.fabAlignmentMode, this.fabAttached);
       // After a fresh inflate the new items are not laid out yet, so the move waits for the next
       // post; otherwise it runs at once.
       if (needsPost) {
-        actionMenuView.post(menuTranslateRunnable);
+        this.menuView.post(menuTranslateRunnable);
       } else {
         menuTranslateRunnable.run();
       }

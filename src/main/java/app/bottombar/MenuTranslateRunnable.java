@@ -8,25 +8,21 @@ import com.google.android.material.bottomappbar.BottomAppBar;
  * Sets the menu view's x translation from the offset the bar computes for this alignment and flag.
  */
 public final class MenuTranslateRunnable implements Runnable {
-  public final int alignment;
+  public final int fabAlignmentMode;
   public final BottomAppBar bottomBar;
-  public final boolean fromCenter;
+  public final boolean fabAttached;
   public final ActionMenuView menuView;
 
-  public MenuTranslateRunnable(BottomAppBar bottomBar, ActionMenuView actionMenuView, int alignment, boolean fromCenter) {
+  public MenuTranslateRunnable(BottomAppBar bottomBar, ActionMenuView actionMenuView, int fabAlignmentMode, boolean fabAttached) {
     this.bottomBar = bottomBar;
     this.menuView = actionMenuView;
-    this.alignment = alignment;
-    this.fromCenter = fromCenter;
+    this.fabAlignmentMode = fabAlignmentMode;
+    this.fabAttached = fabAttached;
   }
 
   @Override
   public final void run() {
-    ActionMenuView actionMenuView = this.menuView;
-    BottomAppBar bottomAppBar = this.bottomBar;
-    int actualPos = this.alignment;
-    boolean fromDark = this.fromCenter;
     // Kept as a Runnable so it can run directly or be posted after layout.
-    actionMenuView.setTranslationX((int) BarMembers.call(bottomAppBar, "getActionMenuViewTranslationX", actionMenuView, actualPos, fromDark));
+    this.menuView.setTranslationX((int) BarMembers.call(this.bottomBar, "getActionMenuViewTranslationX", this.menuView, this.fabAlignmentMode, this.fabAttached));
   }
 }
