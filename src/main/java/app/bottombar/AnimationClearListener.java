@@ -19,16 +19,13 @@ public final class AnimationClearListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animator) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    Objects.requireNonNull(bottomAppBar);
-    Objects.requireNonNull(bottomAppBar);
+    Objects.requireNonNull(this.bottomBar);
     // Also runs after a cancel, because Animator calls onAnimationEnd following onAnimationCancel.
-    BarMembers.set(bottomAppBar, "menuAnimator", null);
+    BarMembers.set(this.bottomBar, "menuAnimator", null);
   }
 
   @Override
   public final void onAnimationStart(Animator animator) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    Objects.requireNonNull(bottomAppBar);
+    Objects.requireNonNull(this.bottomBar);
   }
 }

@@ -20,15 +20,13 @@ public final class AnimationResetListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animator) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    Objects.requireNonNull(bottomAppBar);
+    Objects.requireNonNull(this.bottomBar);
     // Runs on normal end and, per AnimatorListenerAdapter, also after a cancel.
-    BarMembers.set(bottomAppBar, "modeAnimator", null);
+    BarMembers.set(this.bottomBar, "modeAnimator", null);
   }
 
   @Override
   public final void onAnimationStart(Animator animator) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    Objects.requireNonNull(bottomAppBar);
+    Objects.requireNonNull(this.bottomBar);
   }
 }

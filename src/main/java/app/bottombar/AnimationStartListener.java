@@ -19,7 +19,6 @@ public final class AnimationStartListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationStart(Animator animator) {
-    BottomAppBar bottomAppBar = this.bottomBar;
-    Objects.requireNonNull(bottomAppBar);
+    Objects.requireNonNull(this.bottomBar);
   }
 }
