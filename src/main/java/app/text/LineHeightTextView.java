@@ -36,8 +36,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         Resources.Theme theme = ctx.getTheme();
 
         TypedArray local = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, defStyleAttr, 0);
-        // Index 1 is tried before index 2. A result of -1 means neither gave a dimension.
-        int lineHeight = resolveDimension(ctx, local, 1, 2);
+        // The platform attribute is tried first. A result of -1 means neither gave a dimension.
+        int lineHeight = resolveDimension(ctx, local, com.google.android.material.R.styleable.MaterialTextView_android_lineHeight, com.google.android.material.R.styleable.MaterialTextView_lineHeight);
         local.recycle();
 
         // Without a line height on the view itself, take it from its text appearance
@@ -45,7 +45,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         if (!lineHeightFound) {
             TypedArray textApp = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, defStyleAttr, 0);
             // -1 means the view has no text appearance, and then nothing is applied.
-            int textAppearanceRes = textApp.getResourceId(0, -1);
+            int textAppearanceRes = textApp.getResourceId(com.google.android.material.R.styleable.MaterialTextView_android_textAppearance, -1);
             textApp.recycle();
 
             if (textAppearanceRes != -1) {
@@ -87,7 +87,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 
     public final void applyLineHeight(@NonNull Resources.Theme theme, int textAppearanceId) {
         TypedArray appearance = theme.obtainStyledAttributes(textAppearanceId, com.google.android.material.R.styleable.MaterialTextAppearance);
-        int resolved = resolveDimension(getContext(), appearance, 1, 2);
+        int resolved = resolveDimension(getContext(), appearance, com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight, com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight);
         appearance.recycle();
 
         // A negative result leaves the current line height as it is.
