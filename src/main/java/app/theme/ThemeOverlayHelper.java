@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.applovin.sdk.R;
+import cm.gaboultech.meltalio.R;
 
 /**
  * A helper to dynamically apply a materialThemeOverlay on an Activity/View.
@@ -23,7 +23,7 @@ public final class ThemeOverlayHelper {
    */
   public static final int[] THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
   public static final int[] THEME_OVERLAY_ATTRS =
-      new int[]{cm.gaboultech.meltalio.R.attr.materialThemeOverlay};
+      new int[]{R.attr.materialThemeOverlay};
 
   /**
    * Wraps the context in a {@link ContextThemeWrapper} with the theme given in the
