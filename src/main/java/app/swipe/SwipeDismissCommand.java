@@ -10,7 +10,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Field;
-import java.util.Objects;
 
 /**
  * Accessibility action that dismisses a view the way a swipe would. It slides the view one full
@@ -39,7 +38,6 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             int offset = dismissToStart ? -view.getWidth() : view.getWidth();
             ViewCompat.offsetLeftAndRight(view, offset);
             view.setAlpha(0);
-            Objects.requireNonNull(behavior);
             if (behavior.getListener() != null) {
                 behavior.getListener().onDismiss(view);
             }
