@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.DiBrowserLayer;
 import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -89,22 +90,22 @@ public final class ActionConsumer implements Consumer {
             case 3:
                 // Fails with an exception when the browser's inner field is null, instead of
                 // calling onPause on nothing.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).onPause();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).onPause();
                 return;
             case 4:
-                com.smaato.sdk.core.browser.a_2 browser = (com.smaato.sdk.core.browser.a_2) o;
-                BrowserModel browserModel = browser.b;
+                BrowserPresenter browser = (BrowserPresenter) o;
+                BrowserModel browserModel = browser.browserModel;
                 // A missing URL is only logged; the copy still goes ahead, so a null text value
                 // goes to the clipboard.
-                if (browserModel.g == null) {
-                    browserModel.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
+                if (browserModel.loadedUrl == null) {
+                    browserModel.logger.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
                 }
                 // The label passed to the clip is null; only the URL text is copied.
-                browser.e.setPrimaryClip(ClipData.newPlainText(null, browserModel.g));
-                browser.a.debug(LogDomain.BROWSER, "Link copied", new Object[0]);
+                browser.clipboardManager.setPrimaryClip(ClipData.newPlainText(null, browserModel.loadedUrl));
+                browser.logger.debug(LogDomain.BROWSER, "Link copied", new Object[0]);
                 return;
             case 5:
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).goBack();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).goBack();
                 return;
             case 6:
                 MvvmCommonInterface.a((DiRegistry) o);

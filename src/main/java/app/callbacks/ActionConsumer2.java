@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.webkit.CookieSyncManager;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner;
 import com.smaato.sdk.core.locationaware.DiLocationAware;
@@ -76,12 +77,12 @@ public final class ActionConsumer2 implements Consumer {
                 ((CookieSyncManager) obj).stopSync();
                 return;
             case 1:
-                ((com.smaato.sdk.core.browser.a_2) obj).f = null;
+                ((BrowserPresenter) obj).browserView = null;
                 return;
             case 2:
                 // requireNonNull makes a missing web view fail here instead of as a bare null
                 // dereference at reload().
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) obj).b.e).reload();
+                Objects.requireNonNull(((BrowserPresenter) obj).browserModel.webView).reload();
                 return;
             case 3:
                 ((ProcessLifecycleOwner.Listener) obj).onFirstActivityStarted();

@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.smaato.sdk.core.browser.a_2$a;
+import com.smaato.sdk.core.browser.BrowserPresenterCallback;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.lifecycle.AndroidXLifecycle;
 import com.smaato.sdk.core.lifecycle.Lifecycle;
@@ -62,11 +62,11 @@ public final class ForwardingConsumer implements Consumer {
     public final void accept(Object o) {
         switch (this.kind) {
             case 0:
-                a_2$a browserCallback = (a_2$a) this.target;
+                BrowserPresenterCallback browserCallback = (BrowserPresenterCallback) this.target;
                 String str = (String) o;
                 // Dispatches only when the browser's field is non-null; otherwise the string is
                 // dropped silently.
-                Objects.onNotNull(browserCallback.this$0.f, new DispatchConsumer(browserCallback, str, 1));
+                Objects.onNotNull(browserCallback.presenter.browserView, new DispatchConsumer(browserCallback, str, 1));
                 return;
             case 1:
                 AndroidXLifecycle.d((AndroidXLifecycle) this.target, (Lifecycle.Observer) o);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -31,7 +32,7 @@ public final class StringArgConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                SmaatoSdkBrowserActivity.c(this.value, (com.smaato.sdk.core.browser.a_2) obj);
+                SmaatoSdkBrowserActivity.c(this.value, (BrowserPresenter) obj);
                 return;
             case 1:
                 BaseWebViewClient.d(this.value, (BaseWebViewClient.WebViewClientCallback) obj);

@@ -4,6 +4,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner;
@@ -84,34 +85,34 @@ public final class ViewActionConsumer implements Consumer {
                 WebViewHelperUtil.resetAndDestroyWebViewSafely((WebView) obj);
                 return;
             case 2:
-                ((com.smaato.sdk.core.browser.a_2) obj).b.d.startSync();
+                ((BrowserPresenter) obj).browserModel.browserCookies.startSync();
                 return;
             // Sync is stopped first and then forced, so cookies collected up to this point are
             // written out once more after syncing stops.
             case 3: {
-                com.smaato.sdk.core.browser.a_2 presenter = (com.smaato.sdk.core.browser.a_2) obj;
-                BrowserModel browserModel = presenter.b;
-                browserModel.d.stopSync();
-                browserModel.d.forceCookieSync();
+                BrowserPresenter presenter = (BrowserPresenter) obj;
+                BrowserModel browserModel = presenter.browserModel;
+                browserModel.browserCookies.stopSync();
+                browserModel.browserCookies.forceCookieSync();
                 return;
             }
-            // Nothing happens unless a browser view is attached (f not null) and a URL has been
+            // Nothing happens unless a browser view is attached (browserView not null) and a URL has been
             // loaded.
             case 4: {
-                com.smaato.sdk.core.browser.a_2 presenter = (com.smaato.sdk.core.browser.a_2) obj;
-                if (presenter.f != null) {
-                    BrowserModel browserModel2 = presenter.b;
+                BrowserPresenter presenter = (BrowserPresenter) obj;
+                if (presenter.browserView != null) {
+                    BrowserModel browserModel2 = presenter.browserModel;
                     // A missing URL is logged as an internal error, but the branch then just
                     // returns without opening or closing anything.
-                    if (browserModel2.g == null) {
-                        browserModel2.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
+                    if (browserModel2.loadedUrl == null) {
+                        browserModel2.logger.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
                     }
-                    String str = browserModel2.g;
+                    String str = browserModel2.loadedUrl;
                     if (str != null) {
                         // The URL is handed off before closeBrowser(), so it is still read from
                         // the model while the browser is open.
-                        presenter.d.handleUrlOnBackGround(str, null, null);
-                        presenter.f.closeBrowser();
+                        presenter.linkHandler.handleUrlOnBackGround(str, null, null);
+                        presenter.browserView.closeBrowser();
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 import com.smaato.sdk.banner.view.BannerViewDelegate;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.browser.BrowserView;
-import com.smaato.sdk.core.browser.a_2$a;
+import com.smaato.sdk.core.browser.BrowserPresenterCallback;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModel;
 import com.smaato.sdk.core.ui.AdContentView;
@@ -61,12 +61,12 @@ public final class DispatchConsumer implements Consumer {
                 BannerViewDelegate.e((BannerViewDelegate) first, (AdContentView) second, (BannerView) third);
                 break;
             case 1:
-                a_2$a viewModelCallback = (a_2$a) first;
+                BrowserPresenterCallback viewModelCallback = (BrowserPresenterCallback) first;
                 String aUrl = (String) second;
                 BrowserView browserView = (BrowserView) third;
                 // Logs before redirecting so the URL is recorded even if the redirect call throws.
-                viewModelCallback.this$0.a.debug(LogDomain.BROWSER, "Redirecting to other url: %s", aUrl);
-                viewModelCallback.this$0.a(aUrl);
+                viewModelCallback.presenter.logger.debug(LogDomain.BROWSER, "Redirecting to other url: %s", aUrl);
+                viewModelCallback.presenter.loadUrl(aUrl);
                 break;
             case 2:
                 SmaatoSdkViewModel.c((SmaatoSdkViewModel) first, (Consumer) second, (Boolean) third);

@@ -4,6 +4,7 @@ import android.webkit.CookieSyncManager;
 
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.BrowserView;
 import com.smaato.sdk.core.datacollector.DiDataCollectorLayer;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -104,11 +105,11 @@ public final class IndexedConsumer implements Consumer {
             case 4:
                 // Fails fast with requireNonNull if the inner field is not set, instead of
                 // throwing a bare NullPointerException on the resume call.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).onResume();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).onResume();
                 break;
             case 5:
                 // The same null check as the resume case applies before going forward.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).goForward();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).goForward();
                 break;
             case 6:
                 DiDataCollectorLayer.h((DiRegistry) o);

@@ -16,9 +16,9 @@ import android.widget.ImageButton;
 
 import com.smaato.sdk.core.browser.BrowserCookies;
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.BrowserView;
 import com.smaato.sdk.core.browser.DiBrowserLayer;
-import com.smaato.sdk.core.browser.a_2;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.injections.CoreModuleInterface;
@@ -78,10 +78,10 @@ public class SmaatoActionTablesTest {
 
     @Test
     public void actionConsumer2KindsReachTheirMember() {
-        a_2 presenter = new a_2();
-        presenter.f = mock(BrowserView.class);
+        BrowserPresenter presenter = new BrowserPresenter();
+        presenter.browserView = mock(BrowserView.class);
         ActionConsumer2.DETACH_BROWSER_VIEW.accept(presenter);
-        assertNull(presenter.f);
+        assertNull(presenter.browserView);
         ClosableView.OnCloseClickListener closeListener = mock(ClosableView.OnCloseClickListener.class);
         ActionConsumer2.CLOSE_CLICK.accept(closeListener);
         verify(closeListener).onCloseClick();
@@ -97,11 +97,11 @@ public class SmaatoActionTablesTest {
 
     @Test
     public void viewActionConsumerKindsReachTheirMember() {
-        a_2 presenter = browserPresenter(null);
+        BrowserPresenter presenter = browserPresenter(null);
         ViewActionConsumer.STOP_COOKIE_SYNC.accept(presenter);
-        InOrder order = inOrder(presenter.b.d);
-        order.verify(presenter.b.d).stopSync();
-        order.verify(presenter.b.d).forceCookieSync();
+        InOrder order = inOrder(presenter.browserModel.browserCookies);
+        order.verify(presenter.browserModel.browserCookies).stopSync();
+        order.verify(presenter.browserModel.browserCookies).forceCookieSync();
         RichMediaWebView.Callback webCallback = mock(RichMediaWebView.Callback.class);
         ViewActionConsumer.PROMPT_DIALOG_VIOLATION.accept(webCallback);
         verify(webCallback).onAdViolation("JS_PROMPT_DIALOG", "");
@@ -112,30 +112,30 @@ public class SmaatoActionTablesTest {
 
     @Test
     public void viewActionConsumerOpensTheLoadedUrlThenClosesOnlyWhenThereIsOne() {
-        a_2 presenter = browserPresenter("https://example.com/ad");
+        BrowserPresenter presenter = browserPresenter("https://example.com/ad");
         ViewActionConsumer.OPEN_URL_AND_CLOSE.accept(presenter);
-        InOrder order = inOrder(presenter.d, presenter.f);
-        order.verify(presenter.d).handleUrlOnBackGround("https://example.com/ad", null, null);
-        order.verify(presenter.f).closeBrowser();
+        InOrder order = inOrder(presenter.linkHandler, presenter.browserView);
+        order.verify(presenter.linkHandler).handleUrlOnBackGround("https://example.com/ad", null, null);
+        order.verify(presenter.browserView).closeBrowser();
 
-        a_2 noUrl = browserPresenter(null);
+        BrowserPresenter noUrl = browserPresenter(null);
         ViewActionConsumer.OPEN_URL_AND_CLOSE.accept(noUrl);
-        verify(noUrl.b.a).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
-        verifyNoInteractions(noUrl.d, noUrl.f);
+        verify(noUrl.browserModel.logger).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+        verifyNoInteractions(noUrl.linkHandler, noUrl.browserView);
     }
 
     @Test
     public void linkCopierCopiesTheUrlAndStillCopiesWhenItIsMissing() {
-        a_2 presenter = browserPresenter("https://example.com/ad");
+        BrowserPresenter presenter = browserPresenter("https://example.com/ad");
         ActionConsumer.linkCopier.accept(presenter);
-        assertEquals("https://example.com/ad", presenter.e.getPrimaryClip().getItemAt(0).getText());
-        verify(presenter.a).debug(LogDomain.BROWSER, "Link copied");
+        assertEquals("https://example.com/ad", presenter.clipboardManager.getPrimaryClip().getItemAt(0).getText());
+        verify(presenter.logger).debug(LogDomain.BROWSER, "Link copied");
 
-        a_2 noUrl = browserPresenter(null);
+        BrowserPresenter noUrl = browserPresenter(null);
         ActionConsumer.linkCopier.accept(noUrl);
-        verify(noUrl.b.a).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
-        assertNull(noUrl.e.getPrimaryClip().getItemAt(0).getText());
-        verify(noUrl.a).debug(LogDomain.BROWSER, "Link copied");
+        verify(noUrl.browserModel.logger).error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+        assertNull(noUrl.clipboardManager.getPrimaryClip().getItemAt(0).getText());
+        verify(noUrl.logger).debug(LogDomain.BROWSER, "Link copied");
     }
 
     @Test
@@ -169,17 +169,17 @@ public class SmaatoActionTablesTest {
         }
     }
 
-    private static a_2 browserPresenter(String loadedUrl) {
+    private static BrowserPresenter browserPresenter(String loadedUrl) {
         Context context = RuntimeEnvironment.getApplication();
-        a_2 presenter = new a_2();
-        presenter.a = mock(Logger.class);
-        presenter.b = new BrowserModel();
-        presenter.b.a = mock(Logger.class);
-        presenter.b.d = mock(BrowserCookies.class);
-        presenter.b.g = loadedUrl;
-        presenter.d = mock(LinkHandler.class);
-        presenter.e = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        presenter.f = mock(BrowserView.class);
+        BrowserPresenter presenter = new BrowserPresenter();
+        presenter.logger = mock(Logger.class);
+        presenter.browserModel = new BrowserModel();
+        presenter.browserModel.logger = mock(Logger.class);
+        presenter.browserModel.browserCookies = mock(BrowserCookies.class);
+        presenter.browserModel.loadedUrl = loadedUrl;
+        presenter.linkHandler = mock(LinkHandler.class);
+        presenter.clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        presenter.browserView = mock(BrowserView.class);
         return presenter;
     }
 }

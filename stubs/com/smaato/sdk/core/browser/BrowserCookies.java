@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK's cookie-sync helper held in BrowserModel.d (its real name is never given).
+// Stand-in for the Smaato SDK's cookie-sync helper held in BrowserModel.browserCookies (its real name is never given).
 package com.smaato.sdk.core.browser;
 
 public interface BrowserCookies {

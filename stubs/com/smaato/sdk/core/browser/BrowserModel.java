@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK's BrowserModel: the loaded URL (g), logger, web view and cookie sync.
+// Stand-in for the Smaato SDK's BrowserModel: the loaded URL, logger, web view and cookie sync.
 package com.smaato.sdk.core.browser;
 
 import android.webkit.WebResourceRequest;
@@ -8,11 +8,11 @@ import android.webkit.WebView;
 import com.smaato.sdk.core.log.Logger;
 
 public class BrowserModel {
-    public Logger a;
-    public BrowserCookies d;
-    public WebView e;
+    public Logger logger;
+    public BrowserCookies browserCookies;
+    public WebView webView;
     /** The URL given to loadUrl(); null until then. */
-    public String g;
+    public String loadedUrl;
 
     public interface Callback {
         void onRenderProcessGone();

@@ -17,8 +17,8 @@ public final class SmaatoSdkBrowserActivity {
         view.setEnabled(enabled);
     }
 
-    public static void c(String url, a_2 presenter) {
-        presenter.a(url);
+    public static void c(String url, BrowserPresenter presenter) {
+        presenter.loadUrl(url);
     }
 
     public static void j(String title, TextView textView) {
