@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.ClipData;
+import android.view.View;
 import android.webkit.CookieSyncManager;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -19,13 +20,11 @@ import com.smaato.sdk.core.util.Whatever;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.util.fi.FunctionUtils;
-import com.smaato.sdk.interstitial.view.InterstitialAdActivity$a;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
 import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
@@ -124,9 +123,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 11:
                 ImageButton button = (ImageButton) o;
-                // The tag is read but never used; setVisibility(0) makes the button visible.
-                int activityListenerTag = InterstitialAdActivity$a.c;
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 return;
             case 12:
                 InterstitialAdBaseDelegate.e((Consumer) o);
@@ -154,7 +151,6 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 20:
                 RichMediaWebView.Callback webViewCallback = (RichMediaWebView.Callback) o;
-                int webViewListenerTag = RichMediaWebView$c.b;
                 // Reports a JS alert dialog as an ad violation, with an empty detail string.
                 webViewCallback.onAdViolation("JS_ALERT_DIALOG", "");
                 return;

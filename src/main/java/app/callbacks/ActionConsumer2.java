@@ -18,7 +18,6 @@ import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.ClosableView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.CompanionParser;
 import com.smaato.sdk.video.vast.parser.MediaFileParser;
@@ -158,10 +157,7 @@ public final class ActionConsumer2 implements Consumer {
                 return;
             case 25: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
-                // value not used
-                int richMediaState = RichMediaWebView$c.b;
-                // The violation is reported with an empty second argument; the read of the state
-                // field before it has no effect on the call.
+                // The violation is reported with an empty second argument.
                 callback.onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 return;
             }

@@ -19,7 +19,6 @@ import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
 import com.smaato.sdk.rewarded.view.RewardedAdDelegate;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.AdParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -157,8 +156,6 @@ public final class ViewActionConsumer implements Consumer {
                 return;
             case 17: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
-                // value not used
-                int richMediaState = RichMediaWebView$c.b;
                 callback.onAdViolation("JS_PROMPT_DIALOG", "");
                 return;
             }

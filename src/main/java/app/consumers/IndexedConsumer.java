@@ -22,7 +22,6 @@ import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.OrientationChangeWatcher;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.MediaFileParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -158,8 +157,6 @@ public final class IndexedConsumer implements Consumer {
                 break;
             case 21:
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // Reads the field before reporting but does not use the value.
-                int count = RichMediaWebView$c.b;
                 // Reports the violation with the fixed type "JS_CONFIRM_DIALOG" and an empty
                 // detail string.
                 callback.onAdViolation("JS_CONFIRM_DIALOG", "");
