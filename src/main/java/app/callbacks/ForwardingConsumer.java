@@ -22,14 +22,14 @@ import com.smaato.sdk.core.util.Whatever;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.interstitial.view.InterstitialAdActivity;
 import com.smaato.sdk.nativead.NativeAdRenderer;
-import com.smaato.sdk.nativead.viewmodel.NativeAdViewModel$a;
+import com.smaato.sdk.nativead.viewmodel.NativeAdRendererObserver;
 import com.smaato.sdk.rewarded.EventListener;
 import com.smaato.sdk.rewarded.RewardedInterstitialAd;
-import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler$a;
+import com.smaato.sdk.richmedia.mraid.ScheduledAction;
 import com.smaato.sdk.richmedia.mraid.dataprovider.PlacementType;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
+import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterCallback;
 import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
-import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a;
 import com.smaato.sdk.richmedia.util.RichMediaHtmlUtils;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import com.smaato.sdk.video.vast.model.Category;
@@ -87,18 +87,18 @@ public final class ForwardingConsumer implements Consumer {
                 InterstitialAdActivity.d((InterstitialAdActivity) this.target, (ViewDelegateStorage) o);
                 return;
             case 7:
-                NativeAdViewModel$a rendererObserver = (NativeAdViewModel$a) this.target;
+                NativeAdRendererObserver rendererObserver = (NativeAdRendererObserver) this.target;
                 NativeAdRenderer renderer = (NativeAdRenderer) o;
                 // The renderer reference is cleared before the view is destroyed, so the observer
                 // does not keep holding a destroyed renderer.
-                rendererObserver.this$0.nativeAdRendererRef.clear();
+                rendererObserver.viewModel.nativeAdRendererRef.clear();
                 renderer.onDestroyView();
                 return;
             case 8:
                 ((EventListener) this.target).onAdClosed((RewardedInterstitialAd) o);
                 return;
             case 9:
-                RepeatableActionScheduler$a scheduledAction = (RepeatableActionScheduler$a) this.target;
+                ScheduledAction scheduledAction = (ScheduledAction) this.target;
                 Runnable runnable = (Runnable) o;
                 // Fails on a null action before the runnable runs, so nothing is run or
                 // rescheduled for a missing scheduler.
@@ -106,7 +106,7 @@ public final class ForwardingConsumer implements Consumer {
                 // The action runs first and is rescheduled afterward; if run throws, no further
                 // run is scheduled.
                 runnable.run();
-                scheduledAction.this$0.schedule();
+                scheduledAction.scheduler.schedule();
                 return;
             case 10:
                 MraidInteractor.i((Rect) this.target, (MraidInteractor.Callback) o);
@@ -118,9 +118,9 @@ public final class ForwardingConsumer implements Consumer {
                 MraidPresenterImpl.k((Whatever) this.target, (Consumer) o);
                 return;
             case 13:
-                MraidPresenterImpl$a presenterCallback = (MraidPresenterImpl$a) this.target;
+                MraidPresenterCallback presenterCallback = (MraidPresenterCallback) this.target;
                 RichMediaAdContentView contentView = (RichMediaAdContentView) o;
-                presenterCallback.this$0.orientationManager.restoreOriginalOrientation(contentView.getContext());
+                presenterCallback.presenter.orientationManager.restoreOriginalOrientation(contentView.getContext());
                 return;
             case 14:
                 RichMediaHtmlUtils.a((StringBuilder) this.target, (String) o);

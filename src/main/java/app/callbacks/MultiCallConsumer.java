@@ -11,7 +11,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.webview.BaseWebViewClient;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$b;
+import com.smaato.sdk.richmedia.widget.RichMediaWebViewClient;
 import com.smaato.sdk.video.vast.parser.ArrayXmlClassParser;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.VastBeaconParser;
@@ -64,12 +64,12 @@ public final class MultiCallConsumer implements Consumer {
             RichMediaAdContentView.Callback contentCallback = (RichMediaAdContentView.Callback) this.secondaryArg;
             RichMediaAdContentView.c(richMediaAdContentView, contentCallback, (Whatever) o);
         } else if (kind == 4) {
-            RichMediaWebView$b webViewClient = (RichMediaWebView$b) this.primaryArg;
+            RichMediaWebViewClient webViewClient = (RichMediaWebViewClient) this.primaryArg;
             String url = (String) this.secondaryArg;
             RichMediaWebView.Callback webViewCallback = (RichMediaWebView.Callback) o;
             // The MRAID URL is handled together with the clicked flag read at accept time, not at
             // construction.
-            webViewCallback.handleMraidUrl(url, webViewClient.this$0.clicked);
+            webViewCallback.handleMraidUrl(url, webViewClient.webView.clicked);
         }else if (kind == 5) {
             ArrayXmlClassParser.b((ArrayXmlClassParser) this.primaryArg, (List) this.secondaryArg, (Exception) o);
         } else if (kind == 6) {

@@ -11,7 +11,7 @@ import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.viewmodel.EventListenerNotifications;
-import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a;
+import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterCallback;
 import com.smaato.sdk.richmedia.util.RectUtils;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
@@ -68,7 +68,7 @@ public final class ContextConsumer implements Consumer {
                 EventListenerNotifications.n((EventListenerNotifications) first, (String) second, (String) third, (EventListener) o);
                 break;
             default:
-                MraidPresenterImpl$a callback = (MraidPresenterImpl$a) first;
+                MraidPresenterCallback callback = (MraidPresenterCallback) first;
                 Rect rectDip = (Rect) second;
                 Rect maxSizeDip = (Rect) third;
                 RichMediaAdContentView adContentView = (RichMediaAdContentView) o;
@@ -84,7 +84,7 @@ public final class ContextConsumer implements Consumer {
 
                 // Skips the resize when no resize callback is set. The DispatchConsumer receives
                 // the max size first and the rect second.
-                com.smaato.sdk.core.util.Objects.onNotNull(callback.this$0.resizeCallback, new DispatchConsumer(maxSizePx, rectPx, 6));
+                com.smaato.sdk.core.util.Objects.onNotNull(callback.presenter.resizeCallback, new DispatchConsumer(maxSizePx, rectPx, 6));
         }
     }
 }

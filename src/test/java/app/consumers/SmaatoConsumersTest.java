@@ -31,13 +31,13 @@ import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModel;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.webview.BaseWebViewClient;
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler;
-import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler$a;
+import com.smaato.sdk.richmedia.mraid.ScheduledAction;
+import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterCallback;
 import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
-import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a;
 import com.smaato.sdk.richmedia.mraid.presenter.ResizeParams;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$b;
+import com.smaato.sdk.richmedia.widget.RichMediaWebViewClient;
 import com.smaato.sdk.video.vast.model.InLine;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
@@ -91,7 +91,7 @@ public class SmaatoConsumersTest {
 
         // MRAID url handling reads the web view's clicked flag when the value is accepted
         RichMediaWebView webView = new RichMediaWebView(context);
-        MultiCallConsumer mraidUrl = new MultiCallConsumer(new RichMediaWebView$b(webView), "mraid://open", 4);
+        MultiCallConsumer mraidUrl = new MultiCallConsumer(new RichMediaWebViewClient(webView), "mraid://open", 4);
         webView.clicked = true;
         mraidUrl.accept(webCallback);
         verify(webCallback).handleMraidUrl("mraid://open", true);
@@ -101,7 +101,7 @@ public class SmaatoConsumersTest {
     public void scheduledActionRunsThenReschedules() {
         RepeatableActionScheduler scheduler = mock(RepeatableActionScheduler.class);
         Runnable action = mock(Runnable.class);
-        new ForwardingConsumer(new RepeatableActionScheduler$a(scheduler), 9).accept(action);
+        new ForwardingConsumer(new ScheduledAction(scheduler), 9).accept(action);
         InOrder order = inOrder(action, scheduler);
         order.verify(action).run();
         order.verify(scheduler).schedule();
@@ -194,7 +194,7 @@ public class SmaatoConsumersTest {
         presenter.resizeCallback = resizeCallback;
         Rect rectDip = new Rect(10, 20, 110, 70);
         Rect maxSizeDip = new Rect(0, 0, 320, 480);
-        new ContextConsumer(new MraidPresenterImpl$a(presenter), rectDip, maxSizeDip, 2)
+        new ContextConsumer(new MraidPresenterCallback(presenter), rectDip, maxSizeDip, 2)
                 .accept(new RichMediaAdContentView(context));
         ArgumentCaptor<ResizeParams> params = ArgumentCaptor.forClass(ResizeParams.class);
         verify(resizeCallback).accept(params.capture());
@@ -203,7 +203,7 @@ public class SmaatoConsumersTest {
         assertEquals(new Rect(20, 40, 220, 140), params.getValue().resizeRect);
 
         presenter.resizeCallback = null;
-        new ContextConsumer(new MraidPresenterImpl$a(presenter), rectDip, maxSizeDip, 2)
+        new ContextConsumer(new MraidPresenterCallback(presenter), rectDip, maxSizeDip, 2)
                 .accept(new RichMediaAdContentView(context));
     }
 

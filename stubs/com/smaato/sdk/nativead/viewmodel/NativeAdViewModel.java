@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK's NativeAdViewModel (the outer class of NativeAdViewModel$a): its renderer reference.
+// Stand-in for the Smaato SDK's NativeAdViewModel (the view model a NativeAdRendererObserver belongs to): its renderer reference.
 package com.smaato.sdk.nativead.viewmodel;
 
 import com.smaato.sdk.nativead.NativeAdRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK's RepeatableActionScheduler (the outer class of RepeatableActionScheduler$a).
+// Stand-in for the Smaato SDK's RepeatableActionScheduler (the scheduler a ScheduledAction reschedules).
 package com.smaato.sdk.richmedia.mraid;
 
 public interface RepeatableActionScheduler {
