@@ -30,7 +30,7 @@ public final class PrimitiveDoubleIterators {
         // Checked before wrapping so that null fails here rather than on the first element.
         Objects.requireNonNull(consumer);
         java.util.Objects.requireNonNull(consumer);
-        ofDouble.forEachRemaining((DoubleConsumer) new DoubleConsumerAdapter(consumer));
+        ofDouble.forEachRemaining(new DoubleConsumerAdapter(consumer));
     }
 
     public static Object nextAsObject(PrimitiveIterator.OfDouble ofDouble) {

@@ -30,7 +30,7 @@ public final class PrimitiveIntIterators {
         // Checked before wrapping so that null fails here rather than on the first element.
         Objects.requireNonNull(consumer);
         java.util.Objects.requireNonNull(consumer);
-        ofInt.forEachRemaining((IntConsumer) new IntConsumerAdapter(consumer));
+        ofInt.forEachRemaining(new IntConsumerAdapter(consumer));
     }
 
     public static Object nextAsObject(PrimitiveIterator.OfInt ofInt) {

@@ -30,7 +30,7 @@ public final class PrimitiveLongIterators {
         // Checked before wrapping so that null fails here rather than on the first element.
         Objects.requireNonNull(consumer);
         java.util.Objects.requireNonNull(consumer);
-        ofLong.forEachRemaining((LongConsumer) new LongConsumerAdapter(consumer));
+        ofLong.forEachRemaining(new LongConsumerAdapter(consumer));
     }
 
     public static Object nextAsObject(PrimitiveIterator.OfLong ofLong) {
