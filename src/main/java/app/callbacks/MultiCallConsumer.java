@@ -36,7 +36,6 @@ public final class MultiCallConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        int kind = this.kind;
         // The roles of primaryArg and secondaryArg change with kind, so the constructor arguments
         // must follow the order the chosen branch expects.
         if (kind== 0) {
