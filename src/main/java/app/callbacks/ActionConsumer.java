@@ -1,11 +1,13 @@
 package app.callbacks;
 
 import android.content.ClipData;
+import android.view.View;
 import android.webkit.CookieSyncManager;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.DiBrowserLayer;
 import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -18,13 +20,11 @@ import com.smaato.sdk.core.util.Whatever;
 import com.smaato.sdk.core.util.fi.BiConsumer;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.util.fi.FunctionUtils;
-import com.smaato.sdk.interstitial.view.InterstitialAdActivity$a;
 import com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate;
 import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
@@ -89,22 +89,22 @@ public final class ActionConsumer implements Consumer {
             case 3:
                 // Fails with an exception when the browser's inner field is null, instead of
                 // calling onPause on nothing.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).onPause();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).onPause();
                 return;
             case 4:
-                com.smaato.sdk.core.browser.a_2 browser = (com.smaato.sdk.core.browser.a_2) o;
-                BrowserModel browserModel = browser.b;
+                BrowserPresenter browser = (BrowserPresenter) o;
+                BrowserModel browserModel = browser.browserModel;
                 // A missing URL is only logged; the copy still goes ahead, so a null text value
                 // goes to the clipboard.
-                if (browserModel.g == null) {
-                    browserModel.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
+                if (browserModel.loadedUrl == null) {
+                    browserModel.logger.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called", new Object[0]);
                 }
                 // The label passed to the clip is null; only the URL text is copied.
-                browser.e.setPrimaryClip(ClipData.newPlainText(null, browserModel.g));
-                browser.a.debug(LogDomain.BROWSER, "Link copied", new Object[0]);
+                browser.clipboardManager.setPrimaryClip(ClipData.newPlainText(null, browserModel.loadedUrl));
+                browser.logger.debug(LogDomain.BROWSER, "Link copied", new Object[0]);
                 return;
             case 5:
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).goBack();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).goBack();
                 return;
             case 6:
                 MvvmCommonInterface.a((DiRegistry) o);
@@ -123,9 +123,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 11:
                 ImageButton button = (ImageButton) o;
-                // The tag is read but never used; setVisibility(0) makes the button visible.
-                int activityListenerTag = InterstitialAdActivity$a.c;
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 return;
             case 12:
                 InterstitialAdBaseDelegate.e((Consumer) o);
@@ -153,7 +151,6 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 20:
                 RichMediaWebView.Callback webViewCallback = (RichMediaWebView.Callback) o;
-                int webViewListenerTag = RichMediaWebView$c.b;
                 // Reports a JS alert dialog as an ad violation, with an empty detail string.
                 webViewCallback.onAdViolation("JS_ALERT_DIALOG", "");
                 return;

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.webkit.CookieSyncManager;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner;
 import com.smaato.sdk.core.locationaware.DiLocationAware;
@@ -17,7 +18,6 @@ import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.ClosableView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.CompanionParser;
 import com.smaato.sdk.video.vast.parser.MediaFileParser;
@@ -76,12 +76,12 @@ public final class ActionConsumer2 implements Consumer {
                 ((CookieSyncManager) obj).stopSync();
                 return;
             case 1:
-                ((com.smaato.sdk.core.browser.a_2) obj).f = null;
+                ((BrowserPresenter) obj).browserView = null;
                 return;
             case 2:
                 // requireNonNull makes a missing web view fail here instead of as a bare null
                 // dereference at reload().
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) obj).b.e).reload();
+                Objects.requireNonNull(((BrowserPresenter) obj).browserModel.webView).reload();
                 return;
             case 3:
                 ((ProcessLifecycleOwner.Listener) obj).onFirstActivityStarted();
@@ -157,10 +157,7 @@ public final class ActionConsumer2 implements Consumer {
                 return;
             case 25: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
-                // value not used
-                int richMediaState = RichMediaWebView$c.b;
-                // The violation is reported with an empty second argument; the read of the state
-                // field before it has no effect on the call.
+                // The violation is reported with an empty second argument.
                 callback.onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 return;
             }

@@ -4,6 +4,7 @@ import android.webkit.CookieSyncManager;
 
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.browser.BrowserModel;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.BrowserView;
 import com.smaato.sdk.core.datacollector.DiDataCollectorLayer;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -21,7 +22,6 @@ import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.OrientationChangeWatcher;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.MediaFileParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -104,11 +104,11 @@ public final class IndexedConsumer implements Consumer {
             case 4:
                 // Fails fast with requireNonNull if the inner field is not set, instead of
                 // throwing a bare NullPointerException on the resume call.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).onResume();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).onResume();
                 break;
             case 5:
                 // The same null check as the resume case applies before going forward.
-                Objects.requireNonNull(((com.smaato.sdk.core.browser.a_2) o).b.e).goForward();
+                Objects.requireNonNull(((BrowserPresenter) o).browserModel.webView).goForward();
                 break;
             case 6:
                 DiDataCollectorLayer.h((DiRegistry) o);
@@ -157,8 +157,6 @@ public final class IndexedConsumer implements Consumer {
                 break;
             case 21:
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // Reads the field before reporting but does not use the value.
-                int count = RichMediaWebView$c.b;
                 // Reports the violation with the fixed type "JS_CONFIRM_DIALOG" and an empty
                 // detail string.
                 callback.onAdViolation("JS_CONFIRM_DIALOG", "");
