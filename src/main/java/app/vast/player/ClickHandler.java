@@ -59,8 +59,8 @@ public final class ClickHandler {
             // or onFailure.
             clicked.set(true);
             linkHandler.handleUrlOnBackGround(clickUrl,
-                    new androidx.constraintlayout.motion.widget.a_2(this, onSuccess, 13),
-                    new com.applovin.exoplayer2.m.r_2(this, onFailure, clickUrl, 4));
+                    onSuccess,
+                    onFailure != null ? onFailure : NoOpRunnable.INSTANCE);
         }
     }
 }
