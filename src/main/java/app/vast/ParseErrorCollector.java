@@ -55,7 +55,7 @@ public final class ParseErrorCollector implements Consumer<Object> {
             case 5:
                 // Records the failure under the fixed element name "Advertiser" with a fixed
                 // message.
-                androidx.appcompat.widget.ParseErrorHelper.addParseError("Unable to parse Advertiser name value", (Exception) object, "Advertiser", target);
+                target.add(new ParseError("Advertiser", "Unable to parse Advertiser name value", (Exception) object));
                 break;
             case 6:
                 CompanionParser.onParseException(target, (Exception) object);
