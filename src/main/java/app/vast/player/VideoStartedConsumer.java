@@ -1,7 +1,5 @@
 package app.vast.player;
 
-import androidx.activity.c_2;
-
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.ad.VideoAdViewFactory;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerModel;
@@ -31,6 +29,6 @@ public final class VideoStartedConsumer implements Consumer {
         // A null model fails here, when the event is delivered, not at construction.
         Objects.requireNonNull(model);
         ((VideoAdViewFactory.VideoPlayerListener) videoPlayerListener).onVideoStarted(duration, volume,
-                new c_2(model, 13));
+                new VideoStartedCallback(model, 13));
     }
 }
