@@ -12,11 +12,8 @@ import com.smaato.sdk.video.vast.widget.icon.IconPresenterFactory;
  * factory fails here, not when a presenter is built.
  */
 public final class PresenterFactories {
-    /**
-     * This field holds a PlayerConfig, not a VideoPlayerPreparer, despite its name.
-     */
     @NonNull
-    public final PlayerConfig preparer;
+    public final PlayerConfig playerConfig;
     @NonNull
     public final CompanionPresenterFactory companionFactory;
     @NonNull
@@ -24,14 +21,14 @@ public final class PresenterFactories {
     @NonNull
     public final VastVideoPlayerStateMachineFactory stateMachineFactory;
 
-    public PresenterFactories(@NonNull PlayerConfig playerPreparer,
+    public PresenterFactories(@NonNull PlayerConfig playerConfig,
                               @NonNull
                                       CompanionPresenterFactory companionFactory,
                               @NonNull
                                       IconPresenterFactory iconFactory,
                               @NonNull
                                       VastVideoPlayerStateMachineFactory stateMachineFactory) {
-        this.preparer = Objects.requireNonNull(playerPreparer);
+        this.playerConfig = Objects.requireNonNull(playerConfig);
         this.companionFactory = Objects.requireNonNull(companionFactory);
         this.iconFactory = Objects.requireNonNull(iconFactory);
         this.stateMachineFactory = Objects.requireNonNull(stateMachineFactory);

@@ -209,7 +209,7 @@ public class VastPlayerTest {
     }
 
     private void prepare(Either<VideoPlayer, Exception> player, NonNullConsumer<Either<b_2, Exception>> callback) {
-        new PlayerPreparationConsumer(factories.preparer, mediaScenario, errorTracker, callback, null).accept(player);
+        new PlayerPreparationConsumer(factories.playerConfig, mediaScenario, errorTracker, callback, null).accept(player);
     }
 
     private int trackedCode() {
