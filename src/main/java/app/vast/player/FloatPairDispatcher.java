@@ -6,7 +6,7 @@ import com.smaato.sdk.video.vast.vastplayer.b_2;
 
 /**
  * Passes the stored duration and volume to one of two listener calls. Kind 0 selects onStart, and
- * any other kind selects h.
+ * any other kind selects onVideoStarted.
  */
 public final class FloatPairDispatcher implements Consumer {
 
@@ -21,7 +21,7 @@ public final class FloatPairDispatcher implements Consumer {
                 ((VastVideoPlayer.EventListener) target).onStart(duration, volume);
                 break;
             default:
-                ((b_2.a_2) target).h(duration, volume);
+                ((b_2.a_2) target).onVideoStarted(duration, volume);
                 break;
         }
     }

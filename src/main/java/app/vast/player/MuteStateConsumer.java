@@ -4,7 +4,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.b_2;
 
 /**
- * A true flag calls d on the listener, and a false flag calls g.
+ * A true flag calls onMute on the listener, and a false flag calls onUnmute.
  */
 public final class MuteStateConsumer implements Consumer {
     public final boolean muted;
@@ -17,9 +17,9 @@ public final class MuteStateConsumer implements Consumer {
     public final void accept(Object videoPlayerListener) {
         b_2.a_2 listener = (b_2.a_2) videoPlayerListener;
         if (muted) {
-            listener.d();
+            listener.onMute();
         } else {
-            listener.g();
+            listener.onUnmute();
         }
     }
 }

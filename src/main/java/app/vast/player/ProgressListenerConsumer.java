@@ -4,7 +4,8 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.b_2;
 
 /**
- * Carries one position and duration pair, as taken by ProgressPoller, to the listener's f call.
+ * Carries one position and duration pair, as taken by ProgressPoller, to the listener's
+ * onProgressChange call.
  */
 public final class ProgressListenerConsumer implements Consumer {
     public final long position;
@@ -19,6 +20,6 @@ public final class ProgressListenerConsumer implements Consumer {
     public final void accept(Object videoPlayerListener) {
         long position = this.position;
         long duration = this.duration;
-        ((b_2.a_2) videoPlayerListener).f(position, duration);
+        ((b_2.a_2) videoPlayerListener).onProgressChange(position, duration);
     }
 }

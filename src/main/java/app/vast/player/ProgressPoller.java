@@ -16,13 +16,13 @@ public final class ProgressPoller implements RepeatableAction.Listener {
     public final void doAction() {
         b_2 player = this.player;
         long position = player.a.getCurrentPositionMillis();
-        // The position is compared with the last reported value h. An unchanged position, as while
+        // The position is compared with the last reported value. An unchanged position, as while
         // paused, sends nothing.
-        if (position != player.h) {
-            player.h = position;
+        if (position != player.lastPosition) {
+            player.lastPosition = position;
             // The duration is read only on ticks where the position changed.
             long duration = player.a.getDuration();
-            Objects.onNotNull(player.e, new ProgressListenerConsumer(position, duration));
+            Objects.onNotNull(player.listener, new ProgressListenerConsumer(position, duration));
             // The view is fetched again on each tick and skipped when g holds none.
             Objects.onNotNull(player.g.get(), new ProgressUpdateConsumer(player, position, duration));
         }

@@ -7,7 +7,8 @@ import com.smaato.sdk.video.vast.vastplayer.b_2;
 import java.util.Objects;
 
 /**
- * Updates the progress bar of the view first, then reports the same position and view to player.c.
+ * Updates the progress bar of the view first, then reports the same position and view to the
+ * player's skip button visibility manager.
  */
 public final class ProgressUpdateConsumer implements Consumer {
     public final b_2 player;
@@ -28,6 +29,6 @@ public final class ProgressUpdateConsumer implements Consumer {
         // A null player fails here, before the progress bar is touched.
         Objects.requireNonNull(player);
         ((VideoPlayerView) videoPlayerView).updateProgressBar(position, duration);
-        player.c.onProgressChange(position, (VideoPlayerView) videoPlayerView);
+        player.skipButtonVisibilityManager.onProgressChange(position, (VideoPlayerView) videoPlayerView);
     }
 }

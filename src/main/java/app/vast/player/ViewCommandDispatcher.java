@@ -59,7 +59,7 @@ public final class ViewCommandDispatcher implements Consumer {
                 // Teardown notifies the optional listener first, then clears g, then stops the
                 // player before releasing it.
                 final b_2 videoPlayerPresenter = (b_2) target;
-                Objects.onNotNull(videoPlayerPresenter.e, ListenerDispatcher.PRESENTER_CALL_A);
+                Objects.onNotNull(videoPlayerPresenter.listener, ListenerDispatcher.PRESENTER_CALL_A);
                 videoPlayerPresenter.g.clear();
                 videoPlayerPresenter.a.stop();
                 videoPlayerPresenter.a.release();

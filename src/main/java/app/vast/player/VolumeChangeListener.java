@@ -20,6 +20,6 @@ public final class VolumeChangeListener implements VideoPlayer.OnVolumeChangeLis
         boolean muted = v == 0.0F;
         // The view is notified before the listener.
         Objects.onNotNull(player.g.get(), new FlagArgConsumer(muted, 1));
-        Objects.onNotNull(player.e, new MuteStateConsumer(muted));
+        Objects.onNotNull(player.listener, new MuteStateConsumer(muted));
     }
 }

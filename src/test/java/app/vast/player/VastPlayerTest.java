@@ -143,14 +143,14 @@ public class VastPlayerTest {
         b_2 presenter = new b_2(player, null, skip, null);
         b_2.a_2 listener = mock(b_2.a_2.class);
         VideoPlayerView view = mock(VideoPlayerView.class);
-        presenter.e = listener;
+        presenter.listener = listener;
         presenter.g = new WeakReference<>(view);
         when(player.getCurrentPositionMillis()).thenReturn(500L);
         when(player.getDuration()).thenReturn(9000L);
         ProgressPoller poller = new ProgressPoller(presenter);
         poller.doAction();
         poller.doAction();
-        verify(listener, times(1)).f(500, 9000);
+        verify(listener, times(1)).onProgressChange(500, 9000);
         InOrder order = inOrder(view, skip);
         order.verify(view).updateProgressBar(500, 9000);
         order.verify(skip).onProgressChange(500, view);
@@ -158,7 +158,7 @@ public class VastPlayerTest {
         presenter.g.clear();
         when(player.getCurrentPositionMillis()).thenReturn(600L);
         poller.doAction();
-        verify(listener).f(600, 9000);
+        verify(listener).onProgressChange(600, 9000);
         verify(view, never()).updateProgressBar(anyLong(), eq(600L));
     }
 
@@ -167,16 +167,16 @@ public class VastPlayerTest {
         b_2 presenter = new b_2(mock(VideoPlayer.class), null, null, null);
         b_2.a_2 listener = mock(b_2.a_2.class);
         VideoPlayerView view = mock(VideoPlayerView.class);
-        presenter.e = listener;
+        presenter.listener = listener;
         presenter.g = new WeakReference<>(view);
         VolumeChangeListener volume = new VolumeChangeListener(presenter);
         volume.onVolumeChanged(0.0f);
         InOrder order = inOrder(view, listener);
         order.verify(view).changeMuteIcon(true);
-        order.verify(listener).d();
+        order.verify(listener).onMute();
         volume.onVolumeChanged(0.01f);
         verify(view).changeMuteIcon(false);
-        verify(listener).g();
+        verify(listener).onUnmute();
     }
 
     @Test
@@ -195,7 +195,7 @@ public class VastPlayerTest {
         VideoPlayer player = mock(VideoPlayer.class);
         b_2 presenter = new b_2(player, null, null, null);
         b_2.a_2 listener = mock(b_2.a_2.class);
-        presenter.e = listener;
+        presenter.listener = listener;
         presenter.g = new WeakReference<>(mock(VideoPlayerView.class));
         InOrder order = inOrder(listener, player);
         ViewCommandDispatcher.RELEASE_PLAYER.accept(presenter);
@@ -203,7 +203,7 @@ public class VastPlayerTest {
         order.verify(player).stop();
         order.verify(player).release();
         assertNull(presenter.g.get());
-        presenter.e = null;
+        presenter.listener = null;
         ViewCommandDispatcher.RELEASE_PLAYER.accept(presenter);
         verify(player, times(2)).release();
     }

@@ -5,20 +5,20 @@ import java.lang.ref.WeakReference;
 
 public class b_2 {
     public final VideoPlayer a;
-    public final VideoViewResizeManager b;
-    public final SkipButtonVisibilityManager c;
-    public final RepeatableActionFactory d;
-    public a_2 e;
+    public final VideoViewResizeManager resizeManager;
+    public final SkipButtonVisibilityManager skipButtonVisibilityManager;
+    public final RepeatableActionFactory repeatableActionFactory;
+    public a_2 listener;
     public WeakReference<VideoPlayerView> g = new WeakReference<>(null);
     /** The last position reported. */
-    public long h;
+    public long lastPosition;
 
     public b_2(VideoPlayer player, VideoViewResizeManager resizeManager,
                SkipButtonVisibilityManager skipButtonVisibilityManager, RepeatableActionFactory repeatableActionFactory) {
         this.a = player;
-        this.b = resizeManager;
-        this.c = skipButtonVisibilityManager;
-        this.d = repeatableActionFactory;
+        this.resizeManager = resizeManager;
+        this.skipButtonVisibilityManager = skipButtonVisibilityManager;
+        this.repeatableActionFactory = repeatableActionFactory;
     }
 
     public interface a_2 {
@@ -26,15 +26,15 @@ public class b_2 {
 
         void b();
 
-        void d();
+        void onMute();
 
         void e();
 
-        void f(long position, long duration);
+        void onProgressChange(long position, long duration);
 
-        void g();
+        void onUnmute();
 
-        void h(float duration, float volume);
+        void onVideoStarted(float duration, float volume);
 
         void onVideoPaused();
 
