@@ -14,13 +14,13 @@ public final class PlayerConfig {
     public final VideoPlayerPreparer preparer;
     @NonNull
     public final RepeatableActionFactory repeatableActionFactory;
-    public final boolean trackingEnabled;
+    public final boolean startMuted;
 
     public PlayerConfig(@NonNull final VideoPlayerPreparer preparer,
                         @NonNull final RepeatableActionFactory repeatableActionFactory) {
         this.preparer = Objects.requireNonNull(preparer);
         this.repeatableActionFactory = Objects.requireNonNull(repeatableActionFactory);
         // Always true, so PlayerPreparationConsumer starts every player muted.
-        trackingEnabled = true;
+        startMuted = true;
     }
 }

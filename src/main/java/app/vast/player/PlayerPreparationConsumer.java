@@ -68,9 +68,9 @@ public final class PlayerPreparationConsumer implements NonNullConsumer<Either<V
                         VideoViewResizeManager.create(file);
                 final SkipButtonVisibilityManager skipButtonVisibilityManager =
                         SkipButtonVisibilityManager.create(timings);
-                // PlayerConfig always sets trackingEnabled to true, so playback starts at volume
+                // PlayerConfig always sets startMuted to true, so playback starts at volume
                 // 0.
-                videoPlayer.setVolume(config.trackingEnabled ? 0.0F : 1.0F);
+                videoPlayer.setVolume(config.startMuted ? 0.0F : 1.0F);
                 result = Either.left(new b_2(videoPlayer,
                         videoViewResizeManager, skipButtonVisibilityManager,
                         config.repeatableActionFactory));
