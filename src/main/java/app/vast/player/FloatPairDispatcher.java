@@ -29,8 +29,8 @@ public final class FloatPairDispatcher implements Consumer {
     /**
      * The kind comes last here, unlike the one-argument dispatchers.
      */
-    public FloatPairDispatcher(float duration, float volume, final int i) {
-        this.kind = i;
+    public FloatPairDispatcher(float duration, float volume, final int kind) {
+        this.kind = kind;
         this.duration = duration;
         this.volume = volume;
     }

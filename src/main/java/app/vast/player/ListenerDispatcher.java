@@ -28,8 +28,8 @@ public final class ListenerDispatcher implements Consumer {
 
     public final int kind;
 
-    public ListenerDispatcher(int i) {
-        this.kind = i;
+    public ListenerDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class PlayerCommandDispatcher implements Consumer {
 
     public final int kind;
 
-    public PlayerCommandDispatcher(int i) {
-        this.kind = i;
+    public PlayerCommandDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SurfaceChangeConsumer implements Consumer {
     public final int height;
     public final int kind;
 
-    public SurfaceChangeConsumer(final Object surface, final int width, final int height, final int i) {
-        this.kind = i;
+    public SurfaceChangeConsumer(final Object surface, final int width, final int height, final int kind) {
+        this.kind = kind;
         this.surface = surface;
         this.width = width;
         this.height = height;

@@ -14,8 +14,8 @@ public final class SurfaceConsumer implements Consumer {
     public final Surface surface;
     public final int kind;
 
-    public SurfaceConsumer(final Surface surface, final int i) {
-        this.kind = i;
+    public SurfaceConsumer(final Surface surface, final int kind) {
+        this.kind = kind;
         this.surface = surface;
     }
 

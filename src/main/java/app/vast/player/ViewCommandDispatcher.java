@@ -26,8 +26,8 @@ public final class ViewCommandDispatcher implements Consumer {
 
     public final int kind;
 
-    public ViewCommandDispatcher(int i) {
-        this.kind = i;
+    public ViewCommandDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
