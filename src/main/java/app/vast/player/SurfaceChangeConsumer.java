@@ -32,11 +32,11 @@ public final class SurfaceChangeConsumer implements Consumer {
                 VideoPlayerView.g((Surface) surface, width, height, (b_2) object);
                 break;
             default:
-                Surface surface1 = ((SurfaceHolder) surface).getSurface();
+                Surface holderSurface = ((SurfaceHolder) surface).getSurface();
                 // A holder that has no surface yet is skipped, so the listener only ever gets a
                 // non-null surface.
-                if (surface1 != null) {
-                    ((VastSurfaceHolder.OnSurfaceChangedListener) object).onSurfaceChanged(surface1,
+                if (holderSurface != null) {
+                    ((VastSurfaceHolder.OnSurfaceChangedListener) object).onSurfaceChanged(holderSurface,
                             width, height);
                 }
                 break;
