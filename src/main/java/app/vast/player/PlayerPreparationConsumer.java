@@ -23,18 +23,18 @@ import java.util.Objects;
 public final class PlayerPreparationConsumer implements NonNullConsumer<Either<VideoPlayer, Exception>> {
 
     public final PlayerConfig config;
-    public final VastMediaFileScenario mediaFile;
+    public final VastMediaFileScenario scenario;
     public final VastErrorTracker errorTracker;
     public final NonNullConsumer<Either<b_2, Exception>> callback;
     public final VideoTimings timings;
 
     public PlayerPreparationConsumer(final PlayerConfig config,
-                                     final VastMediaFileScenario mediaFile,
+                                     final VastMediaFileScenario scenario,
                                      final VastErrorTracker errorTracker,
                                      final NonNullConsumer<Either<b_2, Exception>> callback,
                                      final VideoTimings timings) {
         this.config = config;
-        this.mediaFile = mediaFile;
+        this.scenario = scenario;
         this.errorTracker = errorTracker;
         this.callback = callback;
         this.timings = timings;
@@ -43,11 +43,6 @@ public final class PlayerPreparationConsumer implements NonNullConsumer<Either<V
     @Override
     public final void accept(Either<VideoPlayer, Exception> playerEither) {
         Either<b_2, Exception> result;
-        PlayerConfig config = this.config;
-        VastMediaFileScenario scenario = this.mediaFile;
-        VastErrorTracker errorTracker = this.errorTracker;
-        NonNullConsumer<Either<b_2, Exception>> callback = this.callback;
-        VideoTimings timings = this.timings;
         Objects.requireNonNull(config);
         MediaFile file = scenario.mediaFile;
         Exception exception = playerEither.right();
