@@ -35,10 +35,6 @@ public final class PresenterCreator implements NonNullConsumer<Either<b_2, Excep
     @Override
     public final void accept(final Either<b_2, Exception> playerExceptionEither) {
         PresenterFactories factories = presenterFactories;
-        Logger logger = this.logger;
-        VastScenario scenario = this.scenario;
-        VastVideoPlayerModel model = this.model;
-        NonNullConsumer<Either<VastVideoPlayerPresenter, Exception>> callback = this.callback;
         Objects.requireNonNull(factories);
         // An exception on the right side is forwarded unchanged, and no presenters are built.
         Exception exception = playerExceptionEither.right();

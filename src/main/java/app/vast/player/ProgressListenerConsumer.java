@@ -18,8 +18,6 @@ public final class ProgressListenerConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerListener) {
-        long position = this.position;
-        long duration = this.duration;
         ((b_2.a_2) videoPlayerListener).onProgressChange(position, duration);
     }
 }

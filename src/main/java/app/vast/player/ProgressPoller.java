@@ -14,7 +14,6 @@ public final class ProgressPoller implements RepeatableAction.Listener {
 
     @Override
     public final void doAction() {
-        b_2 player = this.player;
         long position = player.a.getCurrentPositionMillis();
         // The position is compared with the last reported value. An unchanged position, as while
         // paused, sends nothing.

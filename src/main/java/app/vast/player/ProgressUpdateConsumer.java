@@ -23,9 +23,6 @@ public final class ProgressUpdateConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerView) {
-        b_2 player = this.player;
-        long position = this.position;
-        long duration = this.duration;
         // A null player fails here, before the progress bar is touched.
         Objects.requireNonNull(player);
         ((VideoPlayerView) videoPlayerView).updateProgressBar(position, duration);

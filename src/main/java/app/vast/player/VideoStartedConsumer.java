@@ -23,9 +23,6 @@ public final class VideoStartedConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerListener) {
-        VastVideoPlayerModel model = this.model;
-        float duration = this.duration;
-        float volume = this.volume;
         // A null model fails here, when the event is delivered, not at construction.
         Objects.requireNonNull(model);
         ((VideoAdViewFactory.VideoPlayerListener) videoPlayerListener).onVideoStarted(duration, volume,

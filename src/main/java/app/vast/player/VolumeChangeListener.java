@@ -15,7 +15,6 @@ public final class VolumeChangeListener implements VideoPlayer.OnVolumeChangeLis
 
     @Override
     public final void onVolumeChanged(final float v) {
-        b_2 player = this.player;
         // Only an exact 0.0 counts as muted. A volume of 0.01 is reported as unmuted.
         boolean muted = v == 0.0F;
         // The view is notified before the listener.
