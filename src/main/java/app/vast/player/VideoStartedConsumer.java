@@ -1,7 +1,5 @@
 package app.vast.player;
 
-import androidx.activity.c_2;
-
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.ad.VideoAdViewFactory;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerModel;
@@ -25,12 +23,9 @@ public final class VideoStartedConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerListener) {
-        VastVideoPlayerModel model = this.model;
-        float duration = this.duration;
-        float volume = this.volume;
         // A null model fails here, when the event is delivered, not at construction.
         Objects.requireNonNull(model);
         ((VideoAdViewFactory.VideoPlayerListener) videoPlayerListener).onVideoStarted(duration, volume,
-                new c_2(model, 13));
+                new VideoStartedCallback(model, 13));
     }
 }
