@@ -10,7 +10,7 @@ out=target
 mkdir -p "$out/classes" "$out/aar" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 
 res_args=()
-packages=(com.applovin.sdk androidx.loader)
+packages=()
 for aar in "$out"/aars/*.aar; do
     dir="$out/aar/$(basename "$aar" .aar)"
     if [ ! -f "$dir/.done" ]; then
