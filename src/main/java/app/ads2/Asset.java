@@ -1,7 +1,7 @@
 package app.ads2;
 
 import runtime.HashCodes;
-import util.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one cached file, holding its cache path, URL path and file type.
@@ -27,8 +27,7 @@ public final class Asset {
         }
         Asset asset = (Asset) obj;
         // Two assets are equal only when all three fields match.
-        boolean z = LangUtils.areEqual(this.cachePath, asset.cachePath) && LangUtils.areEqual(this.urlPath, asset.urlPath) && this.fileType == asset.fileType;
-        return z;
+        return Intrinsics.areEqual(this.cachePath, asset.cachePath) && Intrinsics.areEqual(this.urlPath, asset.urlPath) && this.fileType == asset.fileType;
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class Asset {
 
     @Override
     public final String toString() {
-        StringBuilder strA = LangUtils.newBuilder("Asset(cachePath=");
+        StringBuilder strA = new StringBuilder("Asset(cachePath=");
         strA.append(this.cachePath);
         strA.append(", urlPath=");
         strA.append(this.urlPath);

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import core.Globals;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder used as an asset request. The cache path is the params string and the URL path is
@@ -50,7 +50,7 @@ public final class GenericSendToServerParams implements AssetRequest {
     }
 
     public final String toString() {
-        StringBuilder builder = Intrinsics.stringBuilder("GenericSendToServerParams(endpoint=");
+        StringBuilder builder = new StringBuilder("GenericSendToServerParams(endpoint=");
         builder.append(this.endpoint);
         builder.append(", params=");
         builder.append(this.params);

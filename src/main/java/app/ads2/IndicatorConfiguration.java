@@ -1,7 +1,5 @@
 package app.ads2;
 
-import checks.Checks;
-
 public final class IndicatorConfiguration {
     public final int padding;
     public final int position;
@@ -40,7 +38,7 @@ public final class IndicatorConfiguration {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Checks.newBuilder("IndicatorConfiguration(position=");
+        StringBuilder builder = new StringBuilder("IndicatorConfiguration(position=");
         builder.append(androidx.appcompat.widget.a_2.s(this.position));
         builder.append(", padding=");
         builder.append(this.padding);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import platform.AppUtils;
 import util.Values;
 
@@ -67,7 +67,7 @@ public final class SdkConfiguration {
         SdkConfiguration other = (SdkConfiguration) obj;
         // The two null-to-null comparisons always pass. They hold the places of rewardInfo and
         // userProperties.
-        if (!Checks.areEqual(this.apiKey, other.apiKey) || this.releaseMode != other.releaseMode || this.surveyFormat != other.surveyFormat || this.rewardedMode != other.rewardedMode || this.offerwallMode != other.offerwallMode || !Checks.areEqual(this.surveyId, other.surveyId) || !Checks.areEqual(this.requestUUID, other.requestUUID) || !Checks.areEqual(this.clickId, other.clickId) || !Checks.areEqual(this.userId, other.userId) || this.indicatorSide != other.indicatorSide || this.indicatorPosition != other.indicatorPosition || this.indicatorPadding != other.indicatorPadding || this.isOverlay != other.isOverlay || this.platform != other.platform || !Checks.areEqual(null, null) || !Checks.areEqual(null, null) || !Checks.areEqual(this.host, other.host) || !Checks.areEqual(this.signature, other.signature)) {
+        if (!Intrinsics.areEqual(this.apiKey, other.apiKey) || this.releaseMode != other.releaseMode || this.surveyFormat != other.surveyFormat || this.rewardedMode != other.rewardedMode || this.offerwallMode != other.offerwallMode || !Intrinsics.areEqual(this.surveyId, other.surveyId) || !Intrinsics.areEqual(this.requestUUID, other.requestUUID) || !Intrinsics.areEqual(this.clickId, other.clickId) || !Intrinsics.areEqual(this.userId, other.userId) || this.indicatorSide != other.indicatorSide || this.indicatorPosition != other.indicatorPosition || this.indicatorPadding != other.indicatorPadding || this.isOverlay != other.isOverlay || this.platform != other.platform || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.host, other.host) || !Intrinsics.areEqual(this.signature, other.signature)) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class SdkConfiguration {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.d_2.f("SdkConfiguration(apiKey=");
+        StringBuilder builder = new StringBuilder("SdkConfiguration(apiKey=");
         builder.append(this.apiKey);
         builder.append(", releaseMode=");
         builder.append(this.releaseMode);

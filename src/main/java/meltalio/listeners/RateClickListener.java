@@ -14,8 +14,6 @@ import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
 import com.parse.ParseException;
 
-import androidx.activity.d_2;
-
 import java.util.HashMap;
 
 public final class RateClickListener implements View.OnClickListener {
@@ -32,7 +30,7 @@ public final class RateClickListener implements View.OnClickListener {
         // Opens this app's own store page. Request code 25 is shared with the payment, survey and
         // task screens.
         activity.startActivityForResult(new Intent("android.intent.action.VIEW",
-                Uri.parse(d_2.f("market://details?id=").append(((Context)
+                Uri.parse(new StringBuilder("market://details?id=").append(((Context)
                         activity).getPackageName()).toString())),
                 25);
         HashMap params = new HashMap();

@@ -61,7 +61,7 @@ public final class TypedPair<F, S> extends Pair<F, S> {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.d_2.f("Pair{first=");
+        StringBuilder builder = new StringBuilder("Pair{first=");
         builder.append(this.first);
         builder.append(", second=");
         builder.append(this.second);
