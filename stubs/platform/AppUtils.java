@@ -1,4 +1,4 @@
-// Stand-in for a helper of the survey SDK: hash folding, side names and posting to the UI thread.
+// Stand-in for a helper of the survey SDK: hash folding and posting to the UI thread.
 package platform;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ public final class AppUtils {
     // Folds one more string into a running hash: (hash + hash of s, 0 for null) * 31.
     public static int hashString(String s, int hash) {
         return (hash + (s == null ? 0 : s.hashCode())) * 31;
-    }
-
-    public static String sideName(int side) {
-        return String.valueOf(side);
     }
 
     public static void runOnUiThread(Context context, Runnable action) {

@@ -1,4 +1,4 @@
-// Stand-in for a helper of the survey SDK: enum hash, JSON put-if-not-null and merge.
+// Stand-in for a helper of the survey SDK: JSON put-if-not-null and merge.
 package util;
 
 import java.util.Iterator;
@@ -6,10 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Values {
-    public static int enumHash(int code) {
-        return code;
-    }
-
     public static void putOptional(JSONObject json, String key, Object value) throws JSONException {
         json.putOpt(key, value);
     }

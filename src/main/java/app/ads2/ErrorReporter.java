@@ -116,10 +116,10 @@ public final class ErrorReporter {
                 boolean release = params.release;
                 boolean reward = params.reward;
                 boolean offerwall = params.offerwall;
-                int position = com.bumptech.glide.f_2.a(params.position);
+                int position = params.position;
                 int padding = params.padding;
                 boolean container = params.container;
-                String platform = androidx.activity.result.a_2.a(params.platform);
+                String platform = String.valueOf(params.platform);
 
                 JSONObject parameters = new JSONObject();
                 parameters.put("release", release);

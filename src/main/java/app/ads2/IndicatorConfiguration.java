@@ -33,13 +33,13 @@ public final class IndicatorConfiguration {
 
     @Override
     public final int hashCode() {
-        return this.padding + (com.bumptech.glide.f_2.a(this.position) * 31);
+        return this.padding + (this.position * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("IndicatorConfiguration(position=");
-        builder.append(androidx.appcompat.widget.a_2.s(this.position));
+        builder.append(this.position);
         builder.append(", padding=");
         builder.append(this.padding);
         builder.append(')');

@@ -2,7 +2,6 @@ package app.ads2;
 
 import kotlin.jvm.internal.Intrinsics;
 import platform.AppUtils;
-import util.Values;
 
 /**
  * Every constructor field is final. equals, hashCode and toString cover all of them plus rewardInfo and
@@ -88,10 +87,10 @@ public final class SdkConfiguration {
         String click = this.clickId;
         result = (result + (click == null ? 0 : click.hashCode())) * 31;
         String user = this.userId;
-        result = (Values.enumHash(this.indicatorSide) + ((result + (user == null ? 0 : user.hashCode())) * 31)) * 31;
-        result = (this.indicatorPadding + ((result + com.bumptech.glide.f_2.a(this.indicatorPosition)) * 31)) * 31;
+        result = (this.indicatorSide + ((result + (user == null ? 0 : user.hashCode())) * 31)) * 31;
+        result = (this.indicatorPadding + ((result + this.indicatorPosition) * 31)) * 31;
         result = (result + (this.isOverlay ? 1 : 0)) * 31;
-        int platformHash = com.bumptech.glide.f_2.a(this.platform);
+        int platformHash = this.platform;
         String sig = this.signature;
         // The zero terms stand for fixed slots that add nothing, but they still take a multiply by
         // 31. host is folded in through AppUtils.hashString, and signature is added last, with
@@ -120,16 +119,15 @@ public final class SdkConfiguration {
         builder.append(", userId=");
         builder.append(this.userId);
         builder.append(", indicatorSide=");
-        // The int-coded fields print through naming helpers rather than as raw numbers.
-        builder.append(AppUtils.sideName(this.indicatorSide));
+        builder.append(this.indicatorSide);
         builder.append(", indicatorPosition=");
-        builder.append(androidx.appcompat.widget.a_2.s(this.indicatorPosition));
+        builder.append(this.indicatorPosition);
         builder.append(", indicatorPadding=");
         builder.append(this.indicatorPadding);
         builder.append(", isOverlay=");
         builder.append(this.isOverlay);
         builder.append(", platform=");
-        builder.append(androidx.activity.result.a_2.r(this.platform));
+        builder.append(this.platform);
         builder.append(", rewardInfo=");
         // rewardInfo and userProperties always print as "null".
         builder.append((Object) null);
@@ -138,6 +136,6 @@ public final class SdkConfiguration {
         builder.append(", host=");
         builder.append(this.host);
         builder.append(", signature=");
-        return androidx.appcompat.graphics.drawable.a_2.g(builder, this.signature, ')');
+        return builder.append(this.signature).append(')').toString();
     }
 }

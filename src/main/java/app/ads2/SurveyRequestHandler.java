@@ -38,7 +38,7 @@ public final class SurveyRequestHandler implements SurveyDataSource {
             // toSurvey.
             int positionIndex = position - 1;
             boolean rewardMode = requestParams.rewardMode;
-            int platform = com.bumptech.glide.f_2.a(requestParams.platform);
+            int platform = requestParams.platform;
             int deviceIdType = requestParams.deviceIdType.code;
             RequestParams requestInfo = requestParams.request;
             String apiKey = requestInfo.apiKey;

@@ -5,9 +5,9 @@ public final class SwitchMap {
     public static final int[] switchMap;
 
     static {
-        // The array length comes from f_2.b(6), not from a fixed six. Each slot is set in its own
-        // try block, so a NoSuchFieldError skips only that slot, which then keeps 0.
-        int[] iArr = new int[com.bumptech.glide.f_2.b(6).length];
+        // Each slot is set in its own try block, so a NoSuchFieldError skips only that slot, which
+        // then keeps 0.
+        int[] iArr = new int[6];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
