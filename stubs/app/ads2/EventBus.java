@@ -2,7 +2,7 @@
 // gets it as a Success.
 package app.ads2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import observers.ValueListener;

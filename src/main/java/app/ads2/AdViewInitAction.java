@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import core.Globals;
-import core.Lambda;
-import functions.Function0;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view controller and binds the tracker to the container's context when invoked.
@@ -23,7 +23,7 @@ public final class AdViewInitAction extends Lambda implements Function0 {
         this.container = viewGroup;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AdActivityTracker adActivityTracker = this.holder;
         Context context = this.container.getContext();

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import core.Lambda;
-import functions.Function1;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument callback that ignores its Outcome and returns Unit.
@@ -14,7 +14,7 @@ public final class NoOpResultHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Outcome result = (Outcome) obj;
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import core.Lambda;
-import functions.Function0;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that runs prepareRefresh on the owner before asking its loader to reload.
@@ -15,7 +15,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         this.owner = refreshController;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RefreshController.prepareRefresh(this.owner);
         this.owner.loader.reload();

@@ -2,11 +2,11 @@ package app.ads2;
 
 import java.util.Objects;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lang.NoValue;
-import runtime.LambdaBase;
 
-public final class ResultHandler extends LambdaBase implements UnaryFunction {
+public final class ResultHandler extends Lambda implements Function1 {
     public final ErrorReporter handler;
 
     public ResultHandler(ErrorReporter reporter) {
