@@ -4,16 +4,16 @@ package support;
 
 import android.content.Context;
 import android.os.Handler;
-import functions.Callback;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Helpers {
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static void runOnMainThread(Context context, Callback action) {
+    public static void runOnMainThread(Context context, Function0 action) {
         new Handler(context.getMainLooper()).post(action::invoke);
     }
 }

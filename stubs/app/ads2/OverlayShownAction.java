@@ -2,10 +2,10 @@
 package app.ads2;
 
 import android.view.View;
-import core.Empty;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OverlayShownAction implements Callback {
+public final class OverlayShownAction implements Function0 {
     public final SurveyOverlayView overlay;
 
     public OverlayShownAction(SurveyOverlayView overlay) {
@@ -15,6 +15,6 @@ public final class OverlayShownAction implements Callback {
     @Override
     public Object invoke() {
         overlay.setVisibility(View.VISIBLE);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.smaato.sdk.core.mvvm.model.imagead.ImageAdContentView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener for two cases, chosen by kind. Kind 0 dismisses a confirmation dialog and
@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ConfirmationDialog dialog = (ConfirmationDialog) action;
-                Callback onConfirmation = (Callback) target;
+                Function0 onConfirmation = (Function0) target;
                 Dialog btnClose = dialog.dialog;
                 if (btnClose == null) {
                     btnClose = null;

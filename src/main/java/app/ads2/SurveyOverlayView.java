@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import core.Empty;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import observers.ValueListener;
-import support.ArityFunction;
 import support.Helpers;
 
 /**
@@ -94,7 +94,7 @@ public final class SurveyOverlayView extends FrameLayout {
         viewModel.showingState().removeObserver(orientationListener);
         eventBus.unsubscribe(dismissListener);
 
-        class RemoveViewAction extends ArityFunction implements Callback {
+        class RemoveViewAction extends Lambda implements Function0 {
             public RemoveViewAction() {
                 super(0);
             }
@@ -108,7 +108,7 @@ public final class SurveyOverlayView extends FrameLayout {
                 if (parent != null) {
                     ((ViewGroup) parent).removeView(SurveyOverlayView.this);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.widget.RelativeLayout;
 
-import core.NoResult;
 import functions.Provider;
+import kotlin.Unit;
 import runtime.BaseFunction;
 
 public final class WebViewAttacher extends BaseFunction implements Provider {
@@ -22,6 +22,6 @@ public final class WebViewAttacher extends BaseFunction implements Provider {
     @Override
     public final Object invoke() {
         this.layout.addView(this.webViewHolder.getWebView());
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
