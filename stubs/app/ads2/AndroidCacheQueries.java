@@ -5,7 +5,7 @@ package app.ads2;
 import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
-import lang.ValuePair;
+import kotlin.Pair;
 
 public final class AndroidCacheQueries implements CacheQueries {
     public WeakReference<Context> contextRef;
@@ -21,7 +21,7 @@ public final class AndroidCacheQueries implements CacheQueries {
     }
 
     @Override
-    public Outcome<ValuePair<String, CachedAsset>> listAssets() {
+    public Outcome<Pair<String, CachedAsset>> listAssets() {
         return new Outcome.Failure.NotFound();
     }
 }

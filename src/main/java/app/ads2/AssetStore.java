@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collect.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+
 import lang.NoValue;
 import lang.NotSupportedError;
 
@@ -59,7 +60,7 @@ public final class AssetStore implements SettingsService {
                 FileStore fileStore = (FileStore) source.delegate;
                 // The cache paths are collected in the input's order, and only those paths are
                 // passed to deleteFiles.
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((Asset) it.next()).cachePath);

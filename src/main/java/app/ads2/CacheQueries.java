@@ -1,6 +1,6 @@
 package app.ads2;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 /**
  * Both queries return an Outcome, so either result may be a failure.
@@ -8,5 +8,5 @@ import lang.ValuePair;
 public interface CacheQueries {
     Outcome<Boolean> isReady();
 
-    Outcome<ValuePair<String, CachedAsset>> listAssets();
+    Outcome<Pair<String, CachedAsset>> listAssets();
 }

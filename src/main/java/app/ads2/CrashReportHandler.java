@@ -1,7 +1,7 @@
 package app.ads2;
 
-import collections.ArrayUtils;
-import text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -20,10 +20,10 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
         // The top frame of the exception is checked first, since a match there is cheapest. A null
         // frame or null class name counts as no match.
-        StackTraceElement topElement = ArrayUtils.firstOrNull(th.getStackTrace());
+        StackTraceElement topElement = ArraysKt.firstOrNull(th.getStackTrace());
         String className;
         boolean fromSdk = topElement != null && (className = topElement.getClassName()) != null
-                && StringUtils.contains(className, "com.pollfish");
+                && StringsKt.contains(className, "com.pollfish", false);
         if (!fromSdk) {
             // Next, only the top frame of the direct cause is checked. Deeper causes are left to
             // the text search below.
@@ -32,10 +32,10 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             if (cause != null) {
                 StackTraceElement[] stackTrace = cause.getStackTrace();
                 if (stackTrace != null) {
-                    StackTraceElement causeElement = ArrayUtils.firstOrNull(stackTrace);
+                    StackTraceElement causeElement = ArraysKt.firstOrNull(stackTrace);
                     if (causeElement != null) {
                         String causeClassName = causeElement.getClassName();
-                        if (causeClassName != null && StringUtils.contains(causeClassName, "com.pollfish")) {
+                        if (causeClassName != null && StringsKt.contains(causeClassName, "com.pollfish", false)) {
                             causeFromSdk = true;
                         }
                     }
@@ -52,7 +52,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 th.printStackTrace(printWriter);
                 printWriter.flush();
                 String stackTraceText = stringWriter.toString();
-                fromSdk = StringUtils.contains(stackTraceText, "com.pollfish");
+                fromSdk = StringsKt.contains(stackTraceText, "com.pollfish", false);
             }
         }
         // The report is made before forwarding, because the previous handler may end the process.

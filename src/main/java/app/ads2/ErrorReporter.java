@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import support.Helpers;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one JSON error event from device, app, UI-parameter and settings data, then hands its
@@ -201,7 +201,7 @@ public final class ErrorReporter {
             StringWriter errors = new StringWriter();
             PrintWriter writer = new PrintWriter(errors);
             throwable.cause.printStackTrace(writer);
-            stacktrace.append(StringHelpers.replace(errors.toString(), "\t", " "));
+            stacktrace.append(StringsKt.replace(errors.toString(), "\t", " ", false));
             stacktrace.append("\n");
         }
         return stacktrace.toString();

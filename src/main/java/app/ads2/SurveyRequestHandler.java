@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import json.JsonUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one flat JSON body from the request and device info, sends it through api.sender, and
@@ -143,7 +143,7 @@ public final class SurveyRequestHandler implements SurveyDataSource {
             // toString(0) still puts a line break between members, and removing them gives a
             // single-line body. Newlines inside string values are escaped by JSONObject, so they
             // are not touched.
-            String body = StringUtils.replace(payload.toString(0), "\n", "");
+            String body = StringsKt.replace(payload.toString(0), "\n", "", false);
             response = senderHolder.sender.send(body);
         } catch (Exception e) {
             return new Outcome.Failure.RequestError(e);
