@@ -1,5 +1,4 @@
-// Stand-in for a helper of the survey SDK: globals set at start-up (configuration, context) and
-// StringBuilder start.
+// Stand-in for a helper of the survey SDK: globals set at start-up (configuration, context).
 package common;
 
 import android.content.Context;
@@ -9,8 +8,4 @@ import java.lang.ref.Reference;
 public final class SdkGlobals {
     public static SdkConfiguration configuration;
     public static Reference<Context> contextReference;
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import lang.Empty;
+import kotlin.Unit;
 import usecase.UseCase;
 
 public final class HandleEventUseCase extends UseCase {
@@ -35,6 +35,6 @@ public final class HandleEventUseCase extends UseCase {
         } else if (ordinal == 4) {
             this.handler.handleFailed(event.data.getName(), event.data);
         }
-        return new Outcome.Success<>(Empty.VALUE);
+        return new Outcome.Success<>(Unit.INSTANCE);
     }
 }

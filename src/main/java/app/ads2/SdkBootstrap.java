@@ -139,7 +139,7 @@ public final class SdkBootstrap {
         Registry.reporterSession = session2;
         Registry.reporterConfig = config3;
         ResultCallback startupCallback = (ResultCallback) this.bridge.getValue();
-        StringBuilder message = SdkGlobals.newBuilder("You are using Pollfish Android SDK v");
+        StringBuilder message = new StringBuilder("You are using Pollfish Android SDK v");
         getNetwork().getInfo();
         startupCallback.onResult(message.append("6.4.0").append(" in ").append(configuration.releaseMode ? "Release" : "Debug").append(" mode.").toString(), null);
         SurveyDataSource surveyRequests = (SurveyDataSource) this.presenter.getValue();

@@ -1,10 +1,10 @@
 package app.ads2;
 
-import lang.Empty;
-import observe.ValueObserver;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 import platform.AppUtils;
 
-public final class SurveyInfoObserver implements ValueObserver {
+public final class SurveyInfoObserver implements Observer {
     public final SurveyPanel owner;
 
     public SurveyInfoObserver(SurveyPanel owner) {
@@ -15,7 +15,7 @@ public final class SurveyInfoObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         // done stays null only when info is null, so exactly one of the two branches runs.
-        Empty done = null;
+        Unit done = null;
         SurveyInfo info = (SurveyInfo) obj;
         if (info != null) {
             SurveyPanel panel = this.owner;
@@ -24,7 +24,7 @@ public final class SurveyInfoObserver implements ValueObserver {
             // The panel field is set on the calling thread; only the view work is posted to the UI
             // thread.
             AppUtils.runOnUiThread(panel.getContext(), update);
-            done = Empty.VALUE;
+            done = Unit.INSTANCE;
         }
         if (done == null) {
             SurveyPanel panel = this.owner;
