@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.Helpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -92,7 +92,7 @@ public final class ErrorReporter {
                 String deviceIdNonNull = deviceId != null ? deviceId : "unknown";
                 // Always a single entry, holding the failure's own simple class name and
                 // description rather than those of its cause.
-                List stacktrace = Helpers.listOf(new ExceptionEntry(throwable.getClass().getSimpleName(), throwable.getDescription()));
+                List stacktrace = CollectionsKt.listOf(new ExceptionEntry(throwable.getClass().getSimpleName(), throwable.getDescription()));
                 Sender sender = this.sender;
 
                 JSONObject device = new JSONObject();

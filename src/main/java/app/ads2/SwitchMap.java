@@ -5,8 +5,8 @@ public final class SwitchMap {
     public static final int[] switchMap;
 
     static {
-        // Each slot is set in its own try block, so a NoSuchFieldError skips only that slot, which
-        // then keeps 0.
+        // The array has six slots. Each slot is set in its own
+        // try block, so a NoSuchFieldError skips only that slot, which then keeps 0.
         int[] iArr = new int[6];
         try {
             iArr[0] = 1;
