@@ -8,8 +8,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.Helpers;
-import text.StringHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one JSON error event from device, app, UI-parameter and settings data, then hands its
@@ -92,7 +92,7 @@ public final class ErrorReporter {
                 String deviceIdNonNull = deviceId != null ? deviceId : "unknown";
                 // Always a single entry, holding the failure's own simple class name and
                 // description rather than those of its cause.
-                List stacktrace = Helpers.listOf(new ExceptionEntry(throwable.getClass().getSimpleName(), throwable.getDescription()));
+                List stacktrace = CollectionsKt.listOf(new ExceptionEntry(throwable.getClass().getSimpleName(), throwable.getDescription()));
                 Sender sender = this.sender;
 
                 JSONObject device = new JSONObject();
@@ -116,10 +116,10 @@ public final class ErrorReporter {
                 boolean release = params.release;
                 boolean reward = params.reward;
                 boolean offerwall = params.offerwall;
-                int position = com.bumptech.glide.f_2.a(params.position);
+                int position = params.position;
                 int padding = params.padding;
                 boolean container = params.container;
-                String platform = androidx.activity.result.a_2.a(params.platform);
+                String platform = String.valueOf(params.platform);
 
                 JSONObject parameters = new JSONObject();
                 parameters.put("release", release);
@@ -201,7 +201,7 @@ public final class ErrorReporter {
             StringWriter errors = new StringWriter();
             PrintWriter writer = new PrintWriter(errors);
             throwable.cause.printStackTrace(writer);
-            stacktrace.append(StringHelpers.replace(errors.toString(), "\t", " "));
+            stacktrace.append(StringsKt.replace(errors.toString(), "\t", " ", false));
             stacktrace.append("\n");
         }
         return stacktrace.toString();

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import checks.Checks;
-
 public final class IndicatorConfiguration {
     public final int padding;
     public final int position;
@@ -35,13 +33,13 @@ public final class IndicatorConfiguration {
 
     @Override
     public final int hashCode() {
-        return this.padding + (com.bumptech.glide.f_2.a(this.position) * 31);
+        return this.padding + (this.position * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Checks.newBuilder("IndicatorConfiguration(position=");
-        builder.append(androidx.appcompat.widget.a_2.s(this.position));
+        StringBuilder builder = new StringBuilder("IndicatorConfiguration(position=");
+        builder.append(this.position);
         builder.append(", padding=");
         builder.append(this.padding);
         builder.append(')');

@@ -1,6 +1,5 @@
 package meltalio.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,8 +12,6 @@ import cm.gaboultech.meltalio.R;
 import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
 import com.parse.ParseException;
-
-import androidx.activity.d_2;
 
 import java.util.HashMap;
 
@@ -32,8 +29,8 @@ public final class RateClickListener implements View.OnClickListener {
         // Opens this app's own store page. Request code 25 is shared with the payment, survey and
         // task screens.
         activity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(d_2.f("market://details?id=").append(((Context)
-                        activity).getPackageName()).toString())),
+                Uri.parse(new StringBuilder("market://details?id=").append(
+                        activity.getPackageName()).toString())),
                 25);
         HashMap params = new HashMap();
         // setRated is called at once, without waiting for the user to come back from the store.
