@@ -170,7 +170,7 @@ public final class ActionConsumer implements Consumer {
                 ((VastVideoAdPlayerView) o).showProgressIndicator(false);
                 return;
             case 26:
-                ((com.smaato.sdk.video.vast.vastplayer.b_2.a_2) o).onVideoPaused();
+                ((com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter.Listener) o).onVideoPaused();
                 return;
             case 27:
                 ((VastElementPresenter) o).detachView();

@@ -149,17 +149,17 @@ public final class ForwardingConsumer implements Consumer {
                 ((Wrapper.Builder) this.target).setBlockedAdCategories((String) o);
                 return;
             case 22:
-                com.smaato.sdk.video.vast.vastplayer.b_2 playerPresenter = (com.smaato.sdk.video.vast.vastplayer.b_2) this.target;
+                com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter playerPresenter = (com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter) this.target;
                 VideoPlayerView videoPlayerView = (VideoPlayerView) o;
                 java.util.Objects.requireNonNull(playerPresenter);
                 // Holds the view only weakly, so the presenter does not keep a discarded view
                 // alive.
-                playerPresenter.g = new WeakReference<>(videoPlayerView);
+                playerPresenter.videoPlayerViewRef = new WeakReference<>(videoPlayerView);
                 // The view is bound to the presenter before the mute icon is set from the player's
                 // current volume.
                 videoPlayerView.setVideoPlayerPresenter(playerPresenter);
                 // The icon shows muted only when the volume is exactly 0.0.
-                videoPlayerView.changeMuteIcon(playerPresenter.a.getCurrentVolume() == 0.0f);
+                videoPlayerView.changeMuteIcon(playerPresenter.videoPlayer.getCurrentVolume() == 0.0f);
                 return;
             case 23:
                 VastVideoPlayerPresenter.b((VastVideoPlayerPresenter) this.target, (VastVideoAdPlayerView) o);

@@ -196,7 +196,7 @@ public final class ViewActionConsumer implements Consumer {
                 return;
             // Kind 29 and any unknown kind end here and cast obj to the video listener type.
             default:
-                ((com.smaato.sdk.video.vast.vastplayer.b_2.a_2) obj).onVideoResumed();
+                ((com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter.Listener) obj).onVideoResumed();
                 return;
         }
     }

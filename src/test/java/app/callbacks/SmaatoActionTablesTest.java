@@ -35,7 +35,7 @@ import com.smaato.sdk.video.vast.parser.CompanionParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.tracking.macro.DiMacros;
 import com.smaato.sdk.video.vast.vastplayer.DiPlayerLayer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 
 import app.consumers.IndexedConsumer;
@@ -105,7 +105,7 @@ public class SmaatoActionTablesTest {
         RichMediaWebView.Callback webCallback = mock(RichMediaWebView.Callback.class);
         ViewActionConsumer.PROMPT_DIALOG_VIOLATION.accept(webCallback);
         verify(webCallback).onAdViolation("JS_PROMPT_DIALOG", "");
-        b_2.a_2 playerListener = mock(b_2.a_2.class);
+        VideoPlayerPresenter.Listener playerListener = mock(VideoPlayerPresenter.Listener.class);
         new ViewActionConsumer(42).accept(playerListener);
         verify(playerListener).onVideoResumed();
     }

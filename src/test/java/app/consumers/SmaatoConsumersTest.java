@@ -41,7 +41,7 @@ import com.smaato.sdk.richmedia.widget.RichMediaWebViewClient;
 import com.smaato.sdk.video.vast.model.InLine;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 import app.callbacks.ErrorCallbackConsumer;
 import app.callbacks.ForwardingConsumer;
@@ -121,11 +121,11 @@ public class SmaatoConsumersTest {
     @Test
     public void playerViewIsBoundAndShowsMutedOnlyAtVolumeZero() {
         VideoPlayer player = mock(VideoPlayer.class);
-        b_2 presenter = new b_2(player, null, null, null);
+        VideoPlayerPresenter presenter = new VideoPlayerPresenter(player, null, null, null);
         VideoPlayerView view = mock(VideoPlayerView.class);
         when(player.getCurrentVolume()).thenReturn(0.0f);
         new ForwardingConsumer(presenter, 22).accept(view);
-        assertSame(view, presenter.g.get());
+        assertSame(view, presenter.videoPlayerViewRef.get());
         InOrder order = inOrder(view);
         order.verify(view).setVideoPlayerPresenter(presenter);
         order.verify(view).changeMuteIcon(true);

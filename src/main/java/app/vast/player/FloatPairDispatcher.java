@@ -2,7 +2,7 @@ package app.vast.player;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 /**
  * Passes the stored duration and volume to one of two listener calls. Kind 0 selects onStart, and
@@ -21,7 +21,7 @@ public final class FloatPairDispatcher implements Consumer {
                 ((VastVideoPlayer.EventListener) target).onStart(duration, volume);
                 break;
             default:
-                ((b_2.a_2) target).onVideoStarted(duration, volume);
+                ((VideoPlayerPresenter.Listener) target).onVideoStarted(duration, volume);
                 break;
         }
     }

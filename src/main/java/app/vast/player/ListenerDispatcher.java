@@ -3,7 +3,7 @@ package app.vast.player;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
@@ -52,10 +52,10 @@ public final class ListenerDispatcher implements Consumer {
                 ((VastVideoPlayer.EventListener) target).onVideoImpression();
                 break;
             case 0x5:
-                ((b_2.a_2) target).a();
+                ((VideoPlayerPresenter.Listener) target).a();
                 break;
             case 0x6:
-                ((b_2.a_2) target).b();
+                ((VideoPlayerPresenter.Listener) target).b();
                 break;
             case 0x7:
                 // Kind 7 hands the view to a static helper instead of calling a method on the

@@ -1,7 +1,7 @@
 package app.vast.player;
 
 import com.smaato.sdk.core.util.fi.Consumer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 /**
  * A true flag calls onMute on the listener, and a false flag calls onUnmute.
@@ -15,7 +15,7 @@ public final class MuteStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerListener) {
-        b_2.a_2 listener = (b_2.a_2) videoPlayerListener;
+        VideoPlayerPresenter.Listener listener = (VideoPlayerPresenter.Listener) videoPlayerListener;
         if (muted) {
             listener.onMute();
         } else {

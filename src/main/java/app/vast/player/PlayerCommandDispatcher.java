@@ -1,7 +1,7 @@
 package app.vast.player;
 
 import com.smaato.sdk.core.util.fi.Consumer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
 public final class PlayerCommandDispatcher implements Consumer {
@@ -24,13 +24,13 @@ public final class PlayerCommandDispatcher implements Consumer {
     public final void accept(Object target) {
         switch (kind) {
             case 0x0:
-                ((b_2) target).g.clear();
+                ((VideoPlayerPresenter) target).videoPlayerViewRef.clear();
                 break;
             case 0x1:
-                final b_2 videoPlayer = (b_2) target;
+                final VideoPlayerPresenter presenter = (VideoPlayerPresenter) target;
                 // The volume toggles between exactly 0 and 1. Any nonzero volume, such as 0.4,
                 // goes to 0, and 0 goes to 1.
-                videoPlayer.a.setVolume(videoPlayer.a.getCurrentVolume() != 0.0F ? 0.0F : 1.0F);
+                presenter.videoPlayer.setVolume(presenter.videoPlayer.getCurrentVolume() != 0.0F ? 0.0F : 1.0F);
                 break;
             case 0x2:
                 ((VastElementPresenter) target).onConfigurationChanged();

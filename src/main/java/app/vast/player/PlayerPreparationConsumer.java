@@ -10,7 +10,7 @@ import com.smaato.sdk.video.vast.vastplayer.SkipButtonVisibilityManager;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VideoTimings;
 import com.smaato.sdk.video.vast.vastplayer.VideoViewResizeManager;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.vastplayer.exception.MalformedVideoPlayerException;
 import com.smaato.sdk.video.vast.vastplayer.exception.UnsupportedVideoPlayerException;
 
@@ -25,13 +25,13 @@ public final class PlayerPreparationConsumer implements NonNullConsumer<Either<V
     public final PlayerConfig config;
     public final VastMediaFileScenario scenario;
     public final VastErrorTracker errorTracker;
-    public final NonNullConsumer<Either<b_2, Exception>> callback;
+    public final NonNullConsumer<Either<VideoPlayerPresenter, Exception>> callback;
     public final VideoTimings timings;
 
     public PlayerPreparationConsumer(final PlayerConfig config,
                                      final VastMediaFileScenario scenario,
                                      final VastErrorTracker errorTracker,
-                                     final NonNullConsumer<Either<b_2, Exception>> callback,
+                                     final NonNullConsumer<Either<VideoPlayerPresenter, Exception>> callback,
                                      final VideoTimings timings) {
         this.config = config;
         this.scenario = scenario;
@@ -42,7 +42,7 @@ public final class PlayerPreparationConsumer implements NonNullConsumer<Either<V
 
     @Override
     public final void accept(Either<VideoPlayer, Exception> playerEither) {
-        Either<b_2, Exception> result;
+        Either<VideoPlayerPresenter, Exception> result;
         Objects.requireNonNull(config);
         MediaFile file = scenario.mediaFile;
         Exception exception = playerEither.right();
@@ -66,7 +66,7 @@ public final class PlayerPreparationConsumer implements NonNullConsumer<Either<V
                 // PlayerConfig always sets startMuted to true, so playback starts at volume
                 // 0.
                 videoPlayer.setVolume(config.startMuted ? 0.0F : 1.0F);
-                result = Either.left(new b_2(videoPlayer,
+                result = Either.left(new VideoPlayerPresenter(videoPlayer,
                         videoViewResizeManager, skipButtonVisibilityManager,
                         config.repeatableActionFactory));
             }

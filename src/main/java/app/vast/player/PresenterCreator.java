@@ -7,7 +7,7 @@ import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.VastScenario;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerModel;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Turns the result of player preparation into a presenter and passes the outcome to callback.
  */
-public final class PresenterCreator implements NonNullConsumer<Either<b_2, Exception>> {
+public final class PresenterCreator implements NonNullConsumer<Either<VideoPlayerPresenter, Exception>> {
     public final PresenterFactories presenterFactories;
     public final Logger logger;
     public final VastScenario scenario;
@@ -33,7 +33,7 @@ public final class PresenterCreator implements NonNullConsumer<Either<b_2, Excep
     }
 
     @Override
-    public final void accept(final Either<b_2, Exception> playerExceptionEither) {
+    public final void accept(final Either<VideoPlayerPresenter, Exception> playerExceptionEither) {
         PresenterFactories factories = presenterFactories;
         Objects.requireNonNull(factories);
         // An exception on the right side is forwarded unchanged, and no presenters are built.
@@ -44,7 +44,7 @@ public final class PresenterCreator implements NonNullConsumer<Either<b_2, Excep
         } else {
             // With no exception, the left side must be present. Otherwise requireNonNull throws
             // and callback is never called.
-            final b_2 videoPlayer = com.smaato.sdk.core.util.Objects.requireNonNull(playerExceptionEither.left());
+            final VideoPlayerPresenter videoPlayerPresenter = com.smaato.sdk.core.util.Objects.requireNonNull(playerExceptionEither.left());
             // The icon presenter is built from the media-file scenario only. The companion
             // presenter gets the whole scenario.
             final VastElementPresenter iconPresenter = factories.iconFactory.create(logger,
@@ -52,7 +52,7 @@ public final class PresenterCreator implements NonNullConsumer<Either<b_2, Excep
             final VastElementPresenter companionPresenter = factories.companionFactory.create(logger, scenario);
             final StateMachine<PresenterEvent, PresenterState> stateMachine = factories.stateMachineFactory.create(scenario);
             result = Either.left(new VastVideoPlayerPresenter(logger, model, companionPresenter,
-                    iconPresenter, videoPlayer, stateMachine));
+                    iconPresenter, videoPlayerPresenter, stateMachine));
         }
         callback.accept(result);
     }

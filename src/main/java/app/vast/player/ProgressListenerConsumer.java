@@ -1,7 +1,7 @@
 package app.vast.player;
 
 import com.smaato.sdk.core.util.fi.Consumer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 /**
  * Carries one position and duration pair, as taken by ProgressPoller, to the listener's
@@ -18,6 +18,6 @@ public final class ProgressListenerConsumer implements Consumer {
 
     @Override
     public final void accept(Object videoPlayerListener) {
-        ((b_2.a_2) videoPlayerListener).onProgressChange(position, duration);
+        ((VideoPlayerPresenter.Listener) videoPlayerListener).onProgressChange(position, duration);
     }
 }

@@ -2,7 +2,7 @@ package app.vast.player;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 import java.util.Objects;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
  * player's skip button visibility manager.
  */
 public final class ProgressUpdateConsumer implements Consumer {
-    public final b_2 player;
+    public final VideoPlayerPresenter player;
     public final long position;
     public final long duration;
 
-    public ProgressUpdateConsumer(final b_2 player, final long position, final long duration) {
+    public ProgressUpdateConsumer(final VideoPlayerPresenter player, final long position, final long duration) {
         this.player = player;
         this.position = position;
         this.duration = duration;

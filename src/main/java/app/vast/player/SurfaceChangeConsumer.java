@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.VastSurfaceHolder;
 
 /**
@@ -29,7 +29,7 @@ public final class SurfaceChangeConsumer implements Consumer {
     public final void accept(Object object) {
         switch (kind) {
             case 0x0:
-                VideoPlayerView.g((Surface) surface, width, height, (b_2) object);
+                VideoPlayerView.g((Surface) surface, width, height, (VideoPlayerPresenter) object);
                 break;
             default:
                 Surface holderSurface = ((SurfaceHolder) surface).getSurface();

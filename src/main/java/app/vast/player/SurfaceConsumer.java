@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 /**
  * Hands the stored surface and the target to a static VideoPlayerView helper. Kind 0 selects b,
@@ -23,10 +23,10 @@ public final class SurfaceConsumer implements Consumer {
     public final void accept(Object surfaceTextureListener) {
         switch (kind) {
             case 0x0:
-                VideoPlayerView.b(surface, (b_2) surfaceTextureListener);
+                VideoPlayerView.b(surface, (VideoPlayerPresenter) surfaceTextureListener);
                 break;
             default:
-                VideoPlayerView.d(surface, (b_2) surfaceTextureListener);
+                VideoPlayerView.d(surface, (VideoPlayerPresenter) surfaceTextureListener);
                 break;
         }
     }

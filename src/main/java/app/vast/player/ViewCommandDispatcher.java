@@ -4,7 +4,7 @@ import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
@@ -53,16 +53,16 @@ public final class ViewCommandDispatcher implements Consumer {
                 ((VastVideoAdPlayerView) target).showProgressIndicator(false);
                 break;
             case 0x6:
-                ((b_2.a_2) target).e();
+                ((VideoPlayerPresenter.Listener) target).e();
                 break;
             case 0x7:
-                // Teardown notifies the optional listener first, then clears g, then stops the
+                // Teardown notifies the optional listener first, then clears the view ref, then stops the
                 // player before releasing it.
-                final b_2 videoPlayerPresenter = (b_2) target;
+                final VideoPlayerPresenter videoPlayerPresenter = (VideoPlayerPresenter) target;
                 Objects.onNotNull(videoPlayerPresenter.listener, ListenerDispatcher.PRESENTER_CALL_A);
-                videoPlayerPresenter.g.clear();
-                videoPlayerPresenter.a.stop();
-                videoPlayerPresenter.a.release();
+                videoPlayerPresenter.videoPlayerViewRef.clear();
+                videoPlayerPresenter.videoPlayer.stop();
+                videoPlayerPresenter.videoPlayer.release();
                 break;
             case 0x8:
                 ((VastElementPresenter.Listener) target).onRenderProcessGone();

@@ -2,14 +2,14 @@ package app.vast.player;
 
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayer;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 
 import app.callbacks.FlagArgConsumer;
 
 public final class VolumeChangeListener implements VideoPlayer.OnVolumeChangeListener {
-    public final b_2 player;
+    public final VideoPlayerPresenter player;
 
-    public VolumeChangeListener(final b_2 player) {
+    public VolumeChangeListener(final VideoPlayerPresenter player) {
         this.player = player;
     }
 
@@ -18,7 +18,7 @@ public final class VolumeChangeListener implements VideoPlayer.OnVolumeChangeLis
         // Only an exact 0.0 counts as muted. A volume of 0.01 is reported as unmuted.
         boolean muted = v == 0.0F;
         // The view is notified before the listener.
-        Objects.onNotNull(player.g.get(), new FlagArgConsumer(muted, 1));
+        Objects.onNotNull(player.videoPlayerViewRef.get(), new FlagArgConsumer(muted, 1));
         Objects.onNotNull(player.listener, new MuteStateConsumer(muted));
     }
 }

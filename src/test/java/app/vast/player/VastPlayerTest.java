@@ -36,7 +36,7 @@ import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerStateMachineFactory;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPreparer;
 import com.smaato.sdk.video.vast.vastplayer.VideoPlayerView;
-import com.smaato.sdk.video.vast.vastplayer.b_2;
+import com.smaato.sdk.video.vast.vastplayer.VideoPlayerPresenter;
 import com.smaato.sdk.video.vast.vastplayer.exception.MalformedVideoPlayerException;
 import com.smaato.sdk.video.vast.vastplayer.exception.UnsupportedVideoPlayerException;
 import com.smaato.sdk.video.vast.vastplayer.system.SystemMediaPlayer;
@@ -69,10 +69,10 @@ public class VastPlayerTest {
     @Test
     public void preparationMutesThePlayerAndTheCreatorBuildsThePresenter() {
         SystemMediaPlayer player = new SystemMediaPlayer(33000);
-        Either<b_2, Exception>[] prepared = new Either[1];
+        Either<VideoPlayerPresenter, Exception>[] prepared = new Either[1];
         prepare(Either.left(player), r -> prepared[0] = r);
-        b_2 presenter = prepared[0].left();
-        assertSame(player, presenter.a);
+        VideoPlayerPresenter presenter = prepared[0].left();
+        assertSame(player, presenter.videoPlayer);
         assertEquals(0.0f, player.getCurrentVolume(), 0f);
 
         when(factories.stateMachineFactory.<PresenterEvent, PresenterState>create(scenario)).thenReturn(stateMachine);
@@ -87,7 +87,7 @@ public class VastPlayerTest {
 
     @Test
     public void durationMoreThan3000msOffIsError202() {
-        Either<b_2, Exception>[] result = new Either[1];
+        Either<VideoPlayerPresenter, Exception>[] result = new Either[1];
         prepare(Either.left(new SystemMediaPlayer(30000)), r -> result[0] = r);
         assertEquals("Video player expecting different duration", result[0].right().getMessage());
         assertEquals(202, trackedCode());
@@ -101,7 +101,7 @@ public class VastPlayerTest {
                 new IllegalStateException("other")};
         int[] codes = {405, 405, 400};
         for (int i = 0; i < failures.length; i++) {
-            Either<b_2, Exception>[] result = new Either[1];
+            Either<VideoPlayerPresenter, Exception>[] result = new Either[1];
             prepare(Either.right(failures[i]), r -> result[0] = r);
             assertSame(failures[i], result[0].right());
             ArgumentCaptor<PlayerState> state = ArgumentCaptor.forClass(PlayerState.class);
@@ -140,11 +140,11 @@ public class VastPlayerTest {
     public void pollerPushesOnlyAChangedPosition() {
         VideoPlayer player = mock(VideoPlayer.class);
         SkipButtonVisibilityManager skip = mock(SkipButtonVisibilityManager.class);
-        b_2 presenter = new b_2(player, null, skip, null);
-        b_2.a_2 listener = mock(b_2.a_2.class);
+        VideoPlayerPresenter presenter = new VideoPlayerPresenter(player, null, skip, null);
+        VideoPlayerPresenter.Listener listener = mock(VideoPlayerPresenter.Listener.class);
         VideoPlayerView view = mock(VideoPlayerView.class);
         presenter.listener = listener;
-        presenter.g = new WeakReference<>(view);
+        presenter.videoPlayerViewRef = new WeakReference<>(view);
         when(player.getCurrentPositionMillis()).thenReturn(500L);
         when(player.getDuration()).thenReturn(9000L);
         ProgressPoller poller = new ProgressPoller(presenter);
@@ -155,7 +155,7 @@ public class VastPlayerTest {
         order.verify(view).updateProgressBar(500, 9000);
         order.verify(skip).onProgressChange(500, view);
         verify(player, times(1)).getDuration();
-        presenter.g.clear();
+        presenter.videoPlayerViewRef.clear();
         when(player.getCurrentPositionMillis()).thenReturn(600L);
         poller.doAction();
         verify(listener).onProgressChange(600, 9000);
@@ -164,11 +164,11 @@ public class VastPlayerTest {
 
     @Test
     public void mutedMeansVolumeExactlyZeroAndTheViewHearsFirst() {
-        b_2 presenter = new b_2(mock(VideoPlayer.class), null, null, null);
-        b_2.a_2 listener = mock(b_2.a_2.class);
+        VideoPlayerPresenter presenter = new VideoPlayerPresenter(mock(VideoPlayer.class), null, null, null);
+        VideoPlayerPresenter.Listener listener = mock(VideoPlayerPresenter.Listener.class);
         VideoPlayerView view = mock(VideoPlayerView.class);
         presenter.listener = listener;
-        presenter.g = new WeakReference<>(view);
+        presenter.videoPlayerViewRef = new WeakReference<>(view);
         VolumeChangeListener volume = new VolumeChangeListener(presenter);
         volume.onVolumeChanged(0.0f);
         InOrder order = inOrder(view, listener);
@@ -182,7 +182,7 @@ public class VastPlayerTest {
     @Test
     public void volumeToggleGoesToZeroFromAnyVolumeAndToOneFromZero() {
         SystemMediaPlayer player = new SystemMediaPlayer(1000);
-        b_2 presenter = new b_2(player, null, null, null);
+        VideoPlayerPresenter presenter = new VideoPlayerPresenter(player, null, null, null);
         player.setVolume(0.4f);
         PlayerCommandDispatcher.TOGGLE_MUTE.accept(presenter);
         assertEquals(0.0f, player.getCurrentVolume(), 0f);
@@ -193,22 +193,22 @@ public class VastPlayerTest {
     @Test
     public void releaseNotifiesThenClearsTheViewThenStopsAndReleases() {
         VideoPlayer player = mock(VideoPlayer.class);
-        b_2 presenter = new b_2(player, null, null, null);
-        b_2.a_2 listener = mock(b_2.a_2.class);
+        VideoPlayerPresenter presenter = new VideoPlayerPresenter(player, null, null, null);
+        VideoPlayerPresenter.Listener listener = mock(VideoPlayerPresenter.Listener.class);
         presenter.listener = listener;
-        presenter.g = new WeakReference<>(mock(VideoPlayerView.class));
+        presenter.videoPlayerViewRef = new WeakReference<>(mock(VideoPlayerView.class));
         InOrder order = inOrder(listener, player);
         ViewCommandDispatcher.RELEASE_PLAYER.accept(presenter);
         order.verify(listener).a();
         order.verify(player).stop();
         order.verify(player).release();
-        assertNull(presenter.g.get());
+        assertNull(presenter.videoPlayerViewRef.get());
         presenter.listener = null;
         ViewCommandDispatcher.RELEASE_PLAYER.accept(presenter);
         verify(player, times(2)).release();
     }
 
-    private void prepare(Either<VideoPlayer, Exception> player, NonNullConsumer<Either<b_2, Exception>> callback) {
+    private void prepare(Either<VideoPlayer, Exception> player, NonNullConsumer<Either<VideoPlayerPresenter, Exception>> callback) {
         new PlayerPreparationConsumer(factories.playerConfig, mediaScenario, errorTracker, callback, null).accept(player);
     }
 

@@ -11,11 +11,11 @@ public class VastVideoPlayerPresenter {
     public final VastVideoPlayerModel model;
     public final VastElementPresenter companionPresenter;
     public final VastElementPresenter iconPresenter;
-    public final b_2 videoPlayerPresenter;
+    public final VideoPlayerPresenter videoPlayerPresenter;
     public final StateMachine stateMachine;
 
     public VastVideoPlayerPresenter(Logger logger, VastVideoPlayerModel model, VastElementPresenter companionPresenter,
-                                    VastElementPresenter iconPresenter, b_2 videoPlayerPresenter, StateMachine stateMachine) {
+                                    VastElementPresenter iconPresenter, VideoPlayerPresenter videoPlayerPresenter, StateMachine stateMachine) {
         this.logger = logger;
         this.model = model;
         this.companionPresenter = companionPresenter;
