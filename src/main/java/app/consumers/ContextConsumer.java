@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.smaato.sdk.banner.view.BannerContentListener;
 import com.smaato.sdk.banner.view.BannerViewDelegate;
-import com.smaato.sdk.banner.view.BannerViewDelegate$a;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -40,7 +40,7 @@ public final class ContextConsumer implements Consumer {
     public void accept(Object o) {
         switch (kind) {
             case 0:
-                BannerViewDelegate$a delegate = (BannerViewDelegate$a) first;
+                BannerContentListener delegate = (BannerContentListener) first;
 
                 Object adObject = second;
                 ImpressionCountingType impressionCountingType = (ImpressionCountingType) third;
@@ -54,13 +54,13 @@ public final class ContextConsumer implements Consumer {
                 // reported as a failure to create the content view, leaving the banner empty.
                 if (adObject instanceof View) {
                     final View csmView = (View) adObject;
-                    final BannerViewDelegate viewDelegate = delegate.this$0;
+                    final BannerViewDelegate viewDelegate = delegate.delegate;
                     viewDelegate.createCsmImageAdContentView(csmView, impressionCountingType);
                     // Adds whatever the delegate stored after creating the view. This branch does
                     // not check that value for null, unlike the image and rich media consumers.
                     bannerView.addView((View) viewDelegate.adContentViewReference.get());
                 } else {
-                    final BannerViewDelegate viewDelegate = delegate.this$0;
+                    final BannerViewDelegate viewDelegate = delegate.delegate;
                     viewDelegate.bannerViewModel.onFailedToCreateContentView(new IllegalStateException("Csm object is not of type View:" + adObject));
                 }
                 break;

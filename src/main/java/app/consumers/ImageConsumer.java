@@ -3,8 +3,8 @@ package app.consumers;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.smaato.sdk.banner.view.BannerContentListener;
 import com.smaato.sdk.banner.view.BannerViewDelegate;
-import com.smaato.sdk.banner.view.BannerViewDelegate$a;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -19,13 +19,13 @@ import java.util.Objects;
 public final class ImageConsumer implements Consumer {
 
     public final List items;
-    public final BannerViewDelegate$a listener;
+    public final BannerContentListener listener;
     public final Bitmap bitmap;
     public final int width;
     public final int height;
     public final ImpressionCountingType impressionCountingType;
 
-    public ImageConsumer(BannerViewDelegate$a listener, Bitmap bitmap, int width, int height, List items, ImpressionCountingType impressionCountingType) {
+    public ImageConsumer(BannerContentListener listener, Bitmap bitmap, int width, int height, List items, ImpressionCountingType impressionCountingType) {
 
         this.listener = listener;
         this.bitmap = bitmap;
@@ -37,7 +37,7 @@ public final class ImageConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        BannerViewDelegate$a viewDelegate = listener;
+        BannerContentListener viewDelegate = listener;
         Bitmap bitmap = this.bitmap;
         int width = this.width;
         int height = this.height;
@@ -49,13 +49,13 @@ public final class ImageConsumer implements Consumer {
         // banner.
         Objects.requireNonNull(viewDelegate);
         bannerView.removeAllViews();
-        final BannerViewDelegate bannerViewDelegate = viewDelegate.this$0;
+        final BannerViewDelegate bannerViewDelegate = viewDelegate.delegate;
         // Builds the view from the banner's own context and stores it in the delegate's reference.
         bannerViewDelegate.createImageAdContentView(bannerView.getContext(), bitmap, width, height, items, countingType);
         // The reference can be empty after creation, so the view is added only when present.
         // Otherwise the banner stays cleared.
-        if (null != viewDelegate.this$0.adContentViewReference.get()) {
-            bannerView.addView((View) viewDelegate.this$0.adContentViewReference.get());
+        if (null != viewDelegate.delegate.adContentViewReference.get()) {
+            bannerView.addView((View) viewDelegate.delegate.adContentViewReference.get());
         }
     }
 }

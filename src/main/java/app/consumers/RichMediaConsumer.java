@@ -2,8 +2,8 @@ package app.consumers;
 
 import android.view.View;
 
+import com.smaato.sdk.banner.view.BannerContentListener;
 import com.smaato.sdk.banner.view.BannerViewDelegate;
-import com.smaato.sdk.banner.view.BannerViewDelegate$a;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -14,14 +14,14 @@ import java.util.Objects;
  * Replaces the banner's content with a rich media ad view built from the captured markup and size.
  */
 public final class RichMediaConsumer implements Consumer {
-    public final BannerViewDelegate$a listener;
+    public final BannerContentListener listener;
     public final ImpressionCountingType impressionCountingType;
 
     public final int width;
     public final int height;
     public final String markup;
 
-    public RichMediaConsumer(BannerViewDelegate$a listener, String markup, int width, int height, ImpressionCountingType impressionCountingType) {
+    public RichMediaConsumer(BannerContentListener listener, String markup, int width, int height, ImpressionCountingType impressionCountingType) {
         this.listener = listener;
         this.markup = markup;
         this.width = width;
@@ -31,7 +31,7 @@ public final class RichMediaConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        BannerViewDelegate$a viewDelegate = listener;
+        BannerContentListener viewDelegate = listener;
         String markup = this.markup;
         int width = this.width;
         int height = this.height;
@@ -41,13 +41,13 @@ public final class RichMediaConsumer implements Consumer {
         // Old views are removed before the new view is built, so a failed build leaves the banner
         // empty rather than showing the previous ad.
         bannerView.removeAllViews();
-        final BannerViewDelegate bannerViewDelegate = viewDelegate.this$0;
+        final BannerViewDelegate bannerViewDelegate = viewDelegate.delegate;
         // Passes false for the flag and uses the delegate's own creator together with the banner's
         // context.
         bannerViewDelegate.createRichMediaAdContentView(bannerViewDelegate.richMediaAdContentViewCreator, bannerView.getContext(), markup, width, height, false, countingType);
         // Adds the view only if creation stored one in the reference.
-        if (null != viewDelegate.this$0.adContentViewReference.get()) {
-            bannerView.addView((View) viewDelegate.this$0.adContentViewReference.get());
+        if (null != viewDelegate.delegate.adContentViewReference.get()) {
+            bannerView.addView((View) viewDelegate.delegate.adContentViewReference.get());
         }
     }
 }

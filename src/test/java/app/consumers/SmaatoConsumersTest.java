@@ -22,8 +22,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.smaato.sdk.banner.view.BannerContentListener;
 import com.smaato.sdk.banner.view.BannerViewDelegate;
-import com.smaato.sdk.banner.view.BannerViewDelegate$a;
 import com.smaato.sdk.banner.view.BannerViewModel;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.core.api.ImpressionCountingType;
@@ -142,7 +142,7 @@ public class SmaatoConsumersTest {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         List<String> items = Collections.singletonList("https://example.com/imp");
         BannerViewDelegate spyDelegate = spy(new BannerViewDelegate());
-        new ImageConsumer(new BannerViewDelegate$a(spyDelegate), bitmap, 320, 50, items, ImpressionCountingType.STANDARD).accept(banner);
+        new ImageConsumer(new BannerContentListener(spyDelegate), bitmap, 320, 50, items, ImpressionCountingType.STANDARD).accept(banner);
         verify(spyDelegate).createImageAdContentView(banner.getContext(), bitmap, 320, 50, items, ImpressionCountingType.STANDARD);
         assertEquals(1, banner.getChildCount());
         assertSame(spyDelegate.adContentViewReference.get(), banner.getChildAt(0));
@@ -153,7 +153,7 @@ public class SmaatoConsumersTest {
         BannerViewDelegate delegate = spy(new BannerViewDelegate());
         doNothing().when(delegate).createImageAdContentView(any(), any(), anyInt(), anyInt(), any(), any());
         BannerView banner = bannerWithOldAd();
-        new ImageConsumer(new BannerViewDelegate$a(delegate), null, 320, 50, null, null).accept(banner);
+        new ImageConsumer(new BannerContentListener(delegate), null, 320, 50, null, null).accept(banner);
         assertEquals(0, banner.getChildCount());
     }
 
@@ -162,7 +162,7 @@ public class SmaatoConsumersTest {
         BannerViewDelegate delegate = spy(new BannerViewDelegate());
         delegate.richMediaAdContentViewCreator = new Object();
         BannerView banner = bannerWithOldAd();
-        new RichMediaConsumer(new BannerViewDelegate$a(delegate), "<html/>", 300, 250, ImpressionCountingType.STANDARD).accept(banner);
+        new RichMediaConsumer(new BannerContentListener(delegate), "<html/>", 300, 250, ImpressionCountingType.STANDARD).accept(banner);
         verify(delegate).createRichMediaAdContentView(same(delegate.richMediaAdContentViewCreator), same(banner.getContext()),
                 eq("<html/>"), eq(300), eq(250),
                 eq(false), same(ImpressionCountingType.STANDARD));
@@ -175,12 +175,12 @@ public class SmaatoConsumersTest {
         BannerViewDelegate delegate = new BannerViewDelegate();
         View csmView = new View(context);
         BannerView banner = bannerWithOldAd();
-        new ContextConsumer(new BannerViewDelegate$a(delegate), csmView, ImpressionCountingType.STANDARD, 0).accept(banner);
+        new ContextConsumer(new BannerContentListener(delegate), csmView, ImpressionCountingType.STANDARD, 0).accept(banner);
         assertSame(csmView, banner.getChildAt(0));
 
         delegate.bannerViewModel = mock(BannerViewModel.class);
         BannerView other = bannerWithOldAd();
-        new ContextConsumer(new BannerViewDelegate$a(delegate), "not a view", null, 0).accept(other);
+        new ContextConsumer(new BannerContentListener(delegate), "not a view", null, 0).accept(other);
         ArgumentCaptor<Throwable> error = ArgumentCaptor.forClass(Throwable.class);
         verify(delegate.bannerViewModel).onFailedToCreateContentView(error.capture());
         assertEquals("Csm object is not of type View:not a view", error.getValue().getMessage());
