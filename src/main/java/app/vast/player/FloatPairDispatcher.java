@@ -17,7 +17,7 @@ public final class FloatPairDispatcher implements Consumer {
     @Override
     public final void accept(Object target) {
         switch (kind) {
-            case 0x0:
+            case 0:
                 ((VastVideoPlayer.EventListener) target).onStart(duration, volume);
                 break;
             default:

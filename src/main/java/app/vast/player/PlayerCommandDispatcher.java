@@ -23,16 +23,16 @@ public final class PlayerCommandDispatcher implements Consumer {
     @Override
     public final void accept(Object target) {
         switch (kind) {
-            case 0x0:
+            case 0:
                 ((VideoPlayerPresenter) target).videoPlayerViewRef.clear();
                 break;
-            case 0x1:
+            case 1:
                 final VideoPlayerPresenter presenter = (VideoPlayerPresenter) target;
                 // The volume toggles between exactly 0 and 1. Any nonzero volume, such as 0.4,
                 // goes to 0, and 0 goes to 1.
                 presenter.videoPlayer.setVolume(presenter.videoPlayer.getCurrentVolume() != 0.0F ? 0.0F : 1.0F);
                 break;
-            case 0x2:
+            case 2:
                 ((VastElementPresenter) target).onConfigurationChanged();
                 break;
             // Kind 3 and any number above 2 run the target as a Runnable.

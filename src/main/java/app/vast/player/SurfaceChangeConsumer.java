@@ -28,7 +28,7 @@ public final class SurfaceChangeConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         switch (kind) {
-            case 0x0:
+            case 0:
                 VideoPlayerView.g((Surface) surface, width, height, (VideoPlayerPresenter) object);
                 break;
             default:

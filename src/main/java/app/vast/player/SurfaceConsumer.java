@@ -22,7 +22,7 @@ public final class SurfaceConsumer implements Consumer {
     @Override
     public final void accept(Object surfaceTextureListener) {
         switch (kind) {
-            case 0x0:
+            case 0:
                 VideoPlayerView.b(surface, (VideoPlayerPresenter) surfaceTextureListener);
                 break;
             default:
