@@ -5,7 +5,7 @@ package runtime;
 import android.content.Context;
 import app.ads2.*;
 import core.LazyValue;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.Reference;
 import params.SdkParams;
 
@@ -39,7 +39,7 @@ public final class Registry {
     public static EventReporter eventReporter;
     public static Scheduler trackerScheduler;
 
-    public static Object lazy(Provider provider) {
+    public static Object lazy(Function0 provider) {
         return new LazyValue(provider);
     }
 

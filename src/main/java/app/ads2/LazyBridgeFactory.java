@@ -1,11 +1,11 @@
 package app.ads2;
 
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Registry;
 import sync.TaskRunner;
 
-public final class LazyBridgeFactory extends BaseFunction implements Provider {
+public final class LazyBridgeFactory extends Lambda implements Function0 {
     public static final LazyBridgeFactory INSTANCE = new LazyBridgeFactory();
 
     public LazyBridgeFactory() {

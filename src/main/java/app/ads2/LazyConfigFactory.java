@@ -1,10 +1,10 @@
 package app.ads2;
 
 import common.SdkGlobals;
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyConfigFactory extends BaseFunction implements Provider {
+public final class LazyConfigFactory extends Lambda implements Function0 {
     public static final LazyConfigFactory INSTANCE = new LazyConfigFactory();
 
     public LazyConfigFactory() {

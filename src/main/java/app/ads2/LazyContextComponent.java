@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Registry;
 
 import java.lang.ref.Reference;
 
-public final class LazyContextComponent extends BaseFunction implements Provider {
+public final class LazyContextComponent extends Lambda implements Function0 {
 
     public LazyContextComponent() {
         super(0);

@@ -3,12 +3,12 @@ package app.ads2;
 import android.content.Context;
 
 import common.SdkGlobals;
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.Reference;
 
-public final class LazyContextHolderFactory extends BaseFunction implements Provider {
+public final class LazyContextHolderFactory extends Lambda implements Function0 {
     public LazyContextHolderFactory() {
         super(0);
     }

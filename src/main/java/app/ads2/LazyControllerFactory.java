@@ -1,10 +1,10 @@
 package app.ads2;
 
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Registry;
 
-public final class LazyControllerFactory extends BaseFunction implements Provider {
+public final class LazyControllerFactory extends Lambda implements Function0 {
     public static final LazyControllerFactory INSTANCE = new LazyControllerFactory();
 
     public LazyControllerFactory() {

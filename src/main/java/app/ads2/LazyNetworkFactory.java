@@ -1,9 +1,9 @@
 package app.ads2;
 
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyNetworkFactory extends BaseFunction implements Provider {
+public final class LazyNetworkFactory extends Lambda implements Function0 {
     public static final LazyNetworkFactory INSTANCE = new LazyNetworkFactory();
 
     public LazyNetworkFactory() {

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import functions.Provider;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazySchedulerFactory extends BaseFunction implements Provider {
+public final class LazySchedulerFactory extends Lambda implements Function0 {
     public static final LazySchedulerFactory INSTANCE = new LazySchedulerFactory();
 
     public LazySchedulerFactory() {

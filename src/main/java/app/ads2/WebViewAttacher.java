@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.widget.RelativeLayout;
 
-import functions.Provider;
 import kotlin.Unit;
-import runtime.BaseFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewAttacher extends BaseFunction implements Provider {
+public final class WebViewAttacher extends Lambda implements Function0 {
     public final RelativeLayout layout;
     public final WebViewHolder webViewHolder;
 
