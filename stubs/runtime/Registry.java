@@ -1,11 +1,9 @@
-// Stand-in for a helper of the survey SDK: the shared registry: lazy values, the configuration and
-// tracker it builds, and the components SdkBootstrap publishes.
+// Stand-in for a helper of the survey SDK: the shared registry: the configuration and tracker it
+// builds, and the components SdkBootstrap publishes.
 package runtime;
 
 import android.content.Context;
 import app.ads2.*;
-import core.LazyValue;
-import kotlin.jvm.functions.Function0;
 import java.lang.ref.Reference;
 import params.SdkParams;
 
@@ -38,10 +36,6 @@ public final class Registry {
     public static RateLimiter rateLimiter;
     public static EventReporter eventReporter;
     public static Scheduler trackerScheduler;
-
-    public static Object lazy(Function0 provider) {
-        return new LazyValue(provider);
-    }
 
     // The app's parameters, with releaseMode true for a non-debuggable app.
     public static SdkConfiguration createConfiguration(SdkParams p, boolean releaseMode) {

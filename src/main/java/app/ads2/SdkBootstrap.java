@@ -3,7 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 import common.SdkGlobals;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import params.SdkParams;
 import runtime.Registry;
 
@@ -16,30 +17,30 @@ public final class SdkBootstrap {
      * Each field wraps a factory that reads Registry or SdkGlobals fields. The constructor must
      * assign those fields before the first getValue() of the matching field.
      */
-    public final LazyValue contextHolder = (LazyValue) Registry.lazy(new LazyContextHolderFactory());
+    public final Lazy contextHolder = LazyKt.lazy(new LazyContextHolderFactory());
 
-    public final LazyValue contextWrapper = (LazyValue) Registry.lazy(new LazyContextComponent());
+    public final Lazy contextWrapper = LazyKt.lazy(new LazyContextComponent());
 
     /**
      * Despite its name, this holds the EventReporter built by LazyNetworkClientFactory.
      */
-    public final LazyValue errorHandler = (LazyValue) Registry.lazy(LazyNetworkClientFactory.INSTANCE);
+    public final Lazy errorHandler = LazyKt.lazy(LazyNetworkClientFactory.INSTANCE);
 
-    public final LazyValue config = (LazyValue) Registry.lazy(LazyConfigFactory.INSTANCE);
+    public final Lazy config = LazyKt.lazy(LazyConfigFactory.INSTANCE);
 
-    public final LazyValue network = (LazyValue) Registry.lazy(LazyNetworkFactory.INSTANCE);
+    public final Lazy network = LazyKt.lazy(LazyNetworkFactory.INSTANCE);
 
-    public final LazyValue scheduler = (LazyValue) Registry.lazy(LazySchedulerFactory.INSTANCE);
+    public final Lazy scheduler = LazyKt.lazy(LazySchedulerFactory.INSTANCE);
 
-    public final LazyValue session = (LazyValue) Registry.lazy(LazySessionFactory.INSTANCE);
+    public final Lazy session = LazyKt.lazy(LazySessionFactory.INSTANCE);
 
-    public final LazyValue storage = (LazyValue) Registry.lazy(LazyStorageFactory.INSTANCE);
+    public final Lazy storage = LazyKt.lazy(LazyStorageFactory.INSTANCE);
 
-    public final LazyValue bridge = (LazyValue) Registry.lazy(LazyBridgeFactory.INSTANCE);
+    public final Lazy bridge = LazyKt.lazy(LazyBridgeFactory.INSTANCE);
 
-    public final LazyValue controller = (LazyValue) Registry.lazy(LazyControllerFactory.INSTANCE);
+    public final Lazy controller = LazyKt.lazy(LazyControllerFactory.INSTANCE);
 
-    public final LazyValue presenter = (LazyValue) Registry.lazy(LazyPresenterFactory.INSTANCE);
+    public final Lazy presenter = LazyKt.lazy(LazyPresenterFactory.INSTANCE);
 
     public AdActivityTracker sdk;
 
