@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the seven listener callbacks. Every field may be null and can be reassigned, so equality
@@ -34,13 +34,13 @@ public final class AdSession {
         // Null-tolerant comparison of each field. Two sessions are equal only when all seven
         // listeners match pairwise. A new listener field must be added here and in hashCode
         // together.
-        return Util.areEqual(this.openedListener, that.openedListener) &&
-                Util.areEqual(this.closedListener, that.closedListener) &&
-                Util.areEqual(this.surveyCompletedListener, that.surveyCompletedListener) &&
-                Util.areEqual(this.surveyReceivedListener, that.surveyReceivedListener) &&
-                Util.areEqual(this.surveyNotAvailableListener, that.surveyNotAvailableListener) &&
-                Util.areEqual(this.userNotEligibleListener, that.userNotEligibleListener) &&
-                Util.areEqual(this.userRejectedSurveyListener, that.userRejectedSurveyListener);
+        return Intrinsics.areEqual(this.openedListener, that.openedListener) &&
+                Intrinsics.areEqual(this.closedListener, that.closedListener) &&
+                Intrinsics.areEqual(this.surveyCompletedListener, that.surveyCompletedListener) &&
+                Intrinsics.areEqual(this.surveyReceivedListener, that.surveyReceivedListener) &&
+                Intrinsics.areEqual(this.surveyNotAvailableListener, that.surveyNotAvailableListener) &&
+                Intrinsics.areEqual(this.userNotEligibleListener, that.userNotEligibleListener) &&
+                Intrinsics.areEqual(this.userRejectedSurveyListener, that.userRejectedSurveyListener);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AdSession {
 
     @Override
     public final String toString() {
-        return Util.newBuilder("PollfishListeners(openedListener=").append(openedListener).append(", closedListener=").append(closedListener)
+        return new StringBuilder("PollfishListeners(openedListener=").append(openedListener).append(", closedListener=").append(closedListener)
                 .append(", surveyCompletedListener=").append(surveyCompletedListener).append(", surveyReceivedListener=").append(surveyReceivedListener)
                 .append(", surveyNotAvailableListener=").append(surveyNotAvailableListener).append(", userNotEligibleListener=").append(userNotEligibleListener)
                 .append(", userRejectedSurveyListener=").append(userRejectedSurveyListener).append(')').toString();

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertising id plus the opt-out flag; equality needs both to match.
@@ -19,7 +19,7 @@ public final class AdvertisingInfo {
         if (this == other) return true;
         if (!(other instanceof AdvertisingInfo)) return false;
         AdvertisingInfo that = (AdvertisingInfo) other;
-        return Util.areEqual(this.id, that.id) && this.optOut == that.optOut;
+        return Intrinsics.areEqual(this.id, that.id) && this.optOut == that.optOut;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class AdvertisingInfo {
 
     @Override
     public final String toString() {
-        return Util.newBuilder("AdvertisingInfo(id=").append(id).append(", optOut=").append(optOut).append(')').toString();
+        return new StringBuilder("AdvertisingInfo(id=").append(id).append(", optOut=").append(optOut).append(')').toString();
     }
 }

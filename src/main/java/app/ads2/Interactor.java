@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles three use cases. Equality and hashing cover all three, so hashCode requires every field
@@ -23,9 +23,9 @@ public final class Interactor {
         if (this == other) return true;
         if (!(other instanceof Interactor)) return false;
         Interactor that = (Interactor) other;
-        return Util.areEqual(this.startFlowUseCase, that.startFlowUseCase) &&
-                Util.areEqual(this.sendToServerUseCase, that.sendToServerUseCase) &&
-                Util.areEqual(this.reportErrorUseCase, that.reportErrorUseCase);
+        return Intrinsics.areEqual(this.startFlowUseCase, that.startFlowUseCase) &&
+                Intrinsics.areEqual(this.sendToServerUseCase, that.sendToServerUseCase) &&
+                Intrinsics.areEqual(this.reportErrorUseCase, that.reportErrorUseCase);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class Interactor {
 
     @Override
     public final String toString() {
-        return Util.newBuilder("Interactor(startFlowUseCase=").append(startFlowUseCase)
+        return new StringBuilder("Interactor(startFlowUseCase=").append(startFlowUseCase)
                 .append(", sendToServerUseCase=").append(sendToServerUseCase)
                 .append(", reportErrorUseCase=").append(reportErrorUseCase).append(')').toString();
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the survey configuration with device details. Equality compares both
@@ -20,8 +20,8 @@ public final class OverlayParams {
         if (this == other) return true;
         if (!(other instanceof OverlayParams)) return false;
         OverlayParams that = (OverlayParams) other;
-        return Util.areEqual(this.config, that.config) &&
-                Util.areEqual(this.deviceInfo, that.deviceInfo);
+        return Intrinsics.areEqual(this.config, that.config) &&
+                Intrinsics.areEqual(this.deviceInfo, that.deviceInfo);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OverlayParams {
 
     @Override
     public final String toString() {
-        return Util.newBuilder("PollfishOverlayParams(pollfishConfiguration=").append(config).append(", deviceInfo=")
+        return new StringBuilder("PollfishOverlayParams(pollfishConfiguration=").append(config).append(", deviceInfo=")
                 .append(deviceInfo).append(')').toString();
     }
 }
