@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 public final class AndroidFileStore implements FileStore {
     public WeakReference<Context> contextRef;
@@ -25,7 +25,7 @@ public final class AndroidFileStore implements FileStore {
 
     @Override
     public Outcome deleteFiles(ArrayList names) {
-        return new Outcome.Success<>(NoValue.INSTANCE);
+        return new Outcome.Success<>(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AndroidFileStore implements FileStore {
     }
 
     @Override
-    public Outcome<NoValue> clear() {
-        return new Outcome.Success<>(NoValue.INSTANCE);
+    public Outcome<Unit> clear() {
+        return new Outcome.Success<>(Unit.INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import lang.NoValue;
 import lang.NotSupportedError;
 
 /**
@@ -24,12 +24,12 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<NoValue> submitRequest(Asset asset) {
+    public final Outcome<Unit> submitRequest(Asset asset) {
         // Only NotFound falls through to the fallback. Any other failure is returned unchanged,
-        // and a success is reduced to NoValue without its data.
+        // and a success is reduced to Unit without its data.
         Outcome primaryResult = ((DelegatingAssetSource) this.primaryStore).fetch(asset);
         if (!(primaryResult instanceof Outcome.Failure.NotFound)) {
-            return primaryResult instanceof Outcome.Success ? new Outcome.Success<>(NoValue.INSTANCE) : (Outcome.Failure) primaryResult;
+            return primaryResult instanceof Outcome.Success ? new Outcome.Success<>(Unit.INSTANCE) : (Outcome.Failure) primaryResult;
         }
         // Missing locally: fetch it from the fallback and save it under its cache path.
         Outcome fallbackResult = ((DelegatingAssetSource) fallbackStore).fetch(asset);
@@ -45,7 +45,7 @@ public final class AssetStore implements SettingsService {
                 throw new NotSupportedError("`Save asset operation is not supported by the API`");
             default: {
                 Outcome<Uri> saveResult = ((FileStore) source.delegate).save(asset.cachePath, bArr);
-                return saveResult instanceof Outcome.Success ? new Outcome.Success<>(NoValue.INSTANCE) : (Outcome.Failure) saveResult;
+                return saveResult instanceof Outcome.Success ? new Outcome.Success<>(Unit.INSTANCE) : (Outcome.Failure) saveResult;
             }
         }
     }
@@ -71,7 +71,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<NoValue> loadSettings() {
+    public final Outcome<Unit> loadSettings() {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:
@@ -82,7 +82,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<NoValue> loadSettingsFor(String str) {
+    public final Outcome<Unit> loadSettingsFor(String str) {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 /**
  * File operations that report through Outcome. save succeeds with a Uri.
@@ -18,5 +18,5 @@ public interface FileStore {
 
     Outcome<Uri> save(String name, byte[] data);
 
-    Outcome<NoValue> clear();
+    Outcome<Unit> clear();
 }

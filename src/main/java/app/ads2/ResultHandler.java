@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lang.NoValue;
 
 public final class ResultHandler extends Lambda implements Function1 {
     public final ErrorReporter handler;
@@ -34,8 +34,8 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
             }
         }
-        // Returns NoValue for every input, so callers learn nothing about whether a report was
+        // Returns Unit for every input, so callers learn nothing about whether a report was
         // sent.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.ads2;
 
 import java.util.ArrayList;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 /**
- * Every call returns an Outcome. The NoValue-typed ones carry no value on success.
+ * Every call returns an Outcome. The Unit-typed ones carry no value on success.
  */
 public interface SettingsService {
     Outcome uploadEvents(ArrayList appStatsEvents);
 
-    Outcome<NoValue> submitRequest(Asset asset);
+    Outcome<Unit> submitRequest(Asset asset);
 
-    Outcome<NoValue> loadSettings();
+    Outcome<Unit> loadSettings();
 
-    Outcome<NoValue> loadSettingsFor(String key);
+    Outcome<Unit> loadSettingsFor(String key);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import lang.NoValue;
+import kotlin.Unit;
 import lang.NotSupportedError;
 
 public class AssetStoreTest {
@@ -29,18 +29,18 @@ public class AssetStoreTest {
     static class LocalFiles implements FileStore {
         Outcome<byte[]> read = new Outcome.Failure.NotFound();
         Outcome<Uri> saveResult = new Outcome.Success<>(null);
-        Outcome<NoValue> clearResult = new Outcome.Success<>(NoValue.INSTANCE);
+        Outcome<Unit> clearResult = new Outcome.Success<>(Unit.INSTANCE);
         String savedName;
         byte[] savedData;
         ArrayList deleted;
 
         public Outcome saveContentPage(String name) {
-            return new Outcome.Success<>(NoValue.INSTANCE);
+            return new Outcome.Success<>(Unit.INSTANCE);
         }
 
         public Outcome deleteFiles(ArrayList files) {
             deleted = files;
-            return new Outcome.Success<>(NoValue.INSTANCE);
+            return new Outcome.Success<>(Unit.INSTANCE);
         }
 
         public Outcome<byte[]> readBytes(String name) {
@@ -53,7 +53,7 @@ public class AssetStoreTest {
             return saveResult;
         }
 
-        public Outcome<NoValue> clear() {
+        public Outcome<Unit> clear() {
             return clearResult;
         }
     }
@@ -61,15 +61,15 @@ public class AssetStoreTest {
     @Test
     public void localCopyIsUsedFirst() {
         local.read = new Outcome.Success<>(new byte[]{1});
-        Outcome<NoValue> result = store.submitRequest(asset);
-        assertSame(NoValue.INSTANCE, ((Outcome.Success) result).value);
+        Outcome<Unit> result = store.submitRequest(asset);
+        assertSame(Unit.INSTANCE, ((Outcome.Success) result).value);
         assertTrue(fetched.isEmpty());
         assertEquals(null, local.savedName);
     }
 
     @Test
     public void missingAssetIsFetchedAndSavedUnderItsCachePath() {
-        Outcome<NoValue> result = store.submitRequest(asset);
+        Outcome<Unit> result = store.submitRequest(asset);
         assertTrue(result instanceof Outcome.Success);
         assertEquals(Arrays.asList("img/a.png"), fetched);
         assertEquals("cache/a.png", local.savedName);
