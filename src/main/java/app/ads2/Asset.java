@@ -11,9 +11,9 @@ public final class Asset {
     public final AssetType fileType;
     public final String urlPath;
 
-    public Asset(String str, String str2, AssetType assetType) {
-        this.cachePath = str;
-        this.urlPath = str2;
+    public Asset(String cachePath, String urlPath, AssetType assetType) {
+        this.cachePath = cachePath;
+        this.urlPath = urlPath;
         this.fileType = assetType;
     }
 
