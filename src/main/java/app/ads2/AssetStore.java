@@ -82,13 +82,13 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<Unit> loadSettingsFor(String str) {
+    public final Outcome<Unit> loadSettingsFor(String key) {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:
                 throw new NotSupportedError("`Save content HTML page operation is not supported by the API`");
             default:
-                return ((FileStore) source.delegate).saveContentPage(str);
+                return ((FileStore) source.delegate).saveContentPage(key);
         }
     }
 }
