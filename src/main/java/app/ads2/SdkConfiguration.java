@@ -90,12 +90,11 @@ public final class SdkConfiguration {
         result = (this.indicatorSide + ((result + (user == null ? 0 : user.hashCode())) * 31)) * 31;
         result = (this.indicatorPadding + ((result + this.indicatorPosition) * 31)) * 31;
         result = (result + (this.isOverlay ? 1 : 0)) * 31;
-        int platformHash = this.platform;
         String sig = this.signature;
         // The zero terms stand for fixed slots that add nothing, but they still take a multiply by
         // 31. host is folded in through AppUtils.hashString, and signature is added last, with
         // null counting as 0.
-        return AppUtils.hashString(this.host, ((((((result + platformHash) * 31) + 0) * 31) + 0) * 31) + 0) + (sig == null ? 0 : sig.hashCode());
+        return AppUtils.hashString(this.host, ((((((result + this.platform) * 31) + 0) * 31) + 0) * 31) + 0) + (sig == null ? 0 : sig.hashCode());
     }
 
     @Override
