@@ -33,16 +33,16 @@ public final class SaveAssetRequest extends ParamsBuilder {
             return (Outcome.Failure) localResult;
         }
         LocalData localData = (LocalData) ((Outcome.Success) localResult).value;
-        String str = sdkConfiguration.apiKey;
-        String str2 = advertisingInfo.id;
-        Integer num = sdkConfiguration.surveyFormat;
-        Integer num2 = sdkConfiguration.surveyId;
-        String str3 = sdkConfiguration.requestUUID;
+        String apiKey = sdkConfiguration.apiKey;
+        String deviceId = advertisingInfo.id;
+        Integer surveyFormat = sdkConfiguration.surveyFormat;
+        Integer surveyId = sdkConfiguration.surveyId;
+        String requestUUID = sdkConfiguration.requestUUID;
         // Local data must be present even though it adds no field to the params.
         Objects.requireNonNull(localData);
         // The debug flag is the inverse of releaseMode, and opt-out comes from the advertising
         // info.
-        RequestParams params = new RequestParams(str, str2, num, num2, str3, !sdkConfiguration.releaseMode, this.config.getCacheDir(), sdkConfiguration.clickId, advertisingInfo.optOut);
+        RequestParams params = new RequestParams(apiKey, deviceId, surveyFormat, surveyId, requestUUID, !sdkConfiguration.releaseMode, this.config.getCacheDir(), sdkConfiguration.clickId, advertisingInfo.optOut);
         return new Outcome.Success<>(params);
     }
 }
