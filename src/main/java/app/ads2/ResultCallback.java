@@ -15,5 +15,5 @@ public interface ResultCallback {
 
     void onHtmlSaved(String str, Outcome.Failure failure);
 
-    void onResult(String str, Outcome.Failure failure);
+    void onResult(String message, Outcome.Failure failure);
 }
