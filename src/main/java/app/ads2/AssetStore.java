@@ -51,7 +51,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome uploadEvents(ArrayList arrayList) {
+    public final Outcome uploadEvents(ArrayList assets) {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:
@@ -60,12 +60,12 @@ public final class AssetStore implements SettingsService {
                 FileStore fileStore = (FileStore) source.delegate;
                 // The cache paths are collected in the input's order, and only those paths are
                 // passed to deleteFiles.
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                Iterator it = arrayList.iterator();
+                ArrayList cachePaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));
+                Iterator it = assets.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((Asset) it.next()).cachePath);
+                    cachePaths.add(((Asset) it.next()).cachePath);
                 }
-                return fileStore.deleteFiles(arrayList2);
+                return fileStore.deleteFiles(cachePaths);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every call returns an Outcome. The Unit-typed ones carry no value on success.
  */
 public interface SettingsService {
-    Outcome uploadEvents(ArrayList appStatsEvents);
+    Outcome uploadEvents(ArrayList assets);
 
     Outcome<Unit> submitRequest(Asset asset);
 
