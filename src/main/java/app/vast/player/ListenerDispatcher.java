@@ -36,36 +36,36 @@ public final class ListenerDispatcher implements Consumer {
     public final void accept(Object target) {
         // The target must have the type its case casts to, or accept throws ClassCastException.
         switch (kind) {
-            case 0x0:
+            case 0:
                 ((Runnable) target).run();
                 break;
-            case 0x1:
+            case 1:
                 ((VastVideoPlayer.EventListener) target).onAdClick();
                 break;
-            case 0x2:
+            case 2:
                 ((VastVideoPlayer.EventListener) target).onMute();
                 break;
-            case 0x3:
+            case 3:
                 ((VastVideoPlayer.EventListener) target).onResumed();
                 break;
-            case 0x4:
+            case 4:
                 ((VastVideoPlayer.EventListener) target).onVideoImpression();
                 break;
-            case 0x5:
+            case 5:
                 ((VideoPlayerPresenter.Listener) target).a();
                 break;
-            case 0x6:
+            case 6:
                 ((VideoPlayerPresenter.Listener) target).b();
                 break;
-            case 0x7:
+            case 7:
                 // Kind 7 hands the view to a static helper instead of calling a method on the
                 // target.
                 VastVideoAdPlayerView.a((VideoPlayerView) target);
                 break;
-            case 0x8:
+            case 8:
                 ((VastElementPresenter.Listener) target).onVastElementRendered();
                 break;
-            case 0x9:
+            case 9:
                 ((VastElementPresenter) target).onContentLoaded();
                 break;
             // Kind 10 and any number outside 0 to 9 end up here.

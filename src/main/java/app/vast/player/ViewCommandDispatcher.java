@@ -33,29 +33,29 @@ public final class ViewCommandDispatcher implements Consumer {
     @Override
     public final void accept(Object target) {
         switch (kind) {
-            case 0x0:
+            case 0:
                 ((VastVideoPlayer.EventListener) target).onCompanionShown();
                 break;
-            case 0x1:
+            case 1:
                 ((VastVideoPlayer.EventListener) target).onAdClick();
                 break;
-            case 0x2:
+            case 2:
                 ((VastVideoPlayer.EventListener) target).onComplete();
                 break;
-            case 0x3:
+            case 3:
                 VastVideoPlayerPresenter.d((VastVideoAdPlayerView) target);
                 break;
             // Kinds 4 and 5 differ only in the progress indicator flag.
-            case 0x4:
+            case 4:
                 ((VastVideoAdPlayerView) target).showProgressIndicator(true);
                 break;
-            case 0x5:
+            case 5:
                 ((VastVideoAdPlayerView) target).showProgressIndicator(false);
                 break;
-            case 0x6:
+            case 6:
                 ((VideoPlayerPresenter.Listener) target).e();
                 break;
-            case 0x7:
+            case 7:
                 // Teardown notifies the optional listener first, then clears the view ref, then stops the
                 // player before releasing it.
                 final VideoPlayerPresenter videoPlayerPresenter = (VideoPlayerPresenter) target;
@@ -64,7 +64,7 @@ public final class ViewCommandDispatcher implements Consumer {
                 videoPlayerPresenter.videoPlayer.stop();
                 videoPlayerPresenter.videoPlayer.release();
                 break;
-            case 0x8:
+            case 8:
                 ((VastElementPresenter.Listener) target).onRenderProcessGone();
                 break;
             // Kind 9 and any number outside 0 to 8 end up here.
