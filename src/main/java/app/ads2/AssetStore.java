@@ -24,7 +24,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<Unit> submitRequest(Asset asset) {
+    public final Outcome<Unit> cacheAsset(Asset asset) {
         // Only NotFound falls through to the fallback. Any other failure is returned unchanged,
         // and a success is reduced to Unit without its data.
         Outcome primaryResult = ((DelegatingAssetSource) this.primaryStore).fetch(asset);
@@ -51,7 +51,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome uploadEvents(ArrayList assets) {
+    public final Outcome deleteAssets(ArrayList assets) {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<Unit> loadSettings() {
+    public final Outcome<Unit> clear() {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:
@@ -82,7 +82,7 @@ public final class AssetStore implements SettingsService {
     }
 
     @Override
-    public final Outcome<Unit> loadSettingsFor(String key) {
+    public final Outcome<Unit> saveContentPage(String key) {
         DelegatingAssetSource source = (DelegatingAssetSource) primaryStore;
         switch (source.kind) {
             case 0:

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Every call returns an Outcome. The Unit-typed ones carry no value on success.
  */
 public interface SettingsService {
-    Outcome uploadEvents(ArrayList assets);
+    Outcome deleteAssets(ArrayList assets);
 
-    Outcome<Unit> submitRequest(Asset asset);
+    Outcome<Unit> cacheAsset(Asset asset);
 
-    Outcome<Unit> loadSettings();
+    Outcome<Unit> clear();
 
-    Outcome<Unit> loadSettingsFor(String key);
+    Outcome<Unit> saveContentPage(String key);
 }

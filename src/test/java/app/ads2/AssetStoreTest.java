@@ -61,7 +61,7 @@ public class AssetStoreTest {
     @Test
     public void localCopyIsUsedFirst() {
         local.read = new Outcome.Success<>(new byte[]{1});
-        Outcome<Unit> result = store.submitRequest(asset);
+        Outcome<Unit> result = store.cacheAsset(asset);
         assertSame(Unit.INSTANCE, ((Outcome.Success) result).value);
         assertTrue(fetched.isEmpty());
         assertEquals(null, local.savedName);
@@ -69,7 +69,7 @@ public class AssetStoreTest {
 
     @Test
     public void missingAssetIsFetchedAndSavedUnderItsCachePath() {
-        Outcome<Unit> result = store.submitRequest(asset);
+        Outcome<Unit> result = store.cacheAsset(asset);
         assertTrue(result instanceof Outcome.Success);
         assertEquals(Arrays.asList("img/a.png"), fetched);
         assertEquals("cache/a.png", local.savedName);
@@ -80,29 +80,29 @@ public class AssetStoreTest {
     public void failuresAreReturnedUnchanged() {
         Outcome.Failure localError = new Outcome.Failure.RequestError(new RuntimeException("disk"));
         local.read = localError;
-        assertSame(localError, store.submitRequest(asset));
+        assertSame(localError, store.cacheAsset(asset));
         assertTrue(fetched.isEmpty());
 
         local.read = new Outcome.Failure.NotFound();
         remoteReply = new Outcome.Failure.RequestError(new RuntimeException("offline"));
-        assertSame(remoteReply, store.submitRequest(asset));
+        assertSame(remoteReply, store.cacheAsset(asset));
         assertEquals(null, local.savedName);
 
         remoteReply = new Outcome.Success<>("x");
         local.saveResult = new Outcome.Failure.RequestError(new RuntimeException("full"));
-        assertSame(local.saveResult, store.submitRequest(asset));
+        assertSame(local.saveResult, store.cacheAsset(asset));
     }
 
     @Test
     public void clearAndDeleteGoToTheFileStore() {
-        assertSame(local.clearResult, store.loadSettings());
+        assertSame(local.clearResult, store.clear());
         ArrayList assets = new ArrayList<>(Arrays.asList(asset, new Asset("cache/b", "b", AssetType.WEB_ASSET)));
-        store.uploadEvents(assets);
+        store.deleteAssets(assets);
         assertEquals(Arrays.asList("cache/a.png", "cache/b"), local.deleted);
     }
 
     @Test(expected = NotSupportedError.class)
     public void remotePrimaryCannotClear() {
-        new AssetStore(new DelegatingAssetSource((Sender) b -> null, 0), null).loadSettings();
+        new AssetStore(new DelegatingAssetSource((Sender) b -> null, 0), null).clear();
     }
 }
