@@ -101,19 +101,10 @@ public final class SdkBootstrap {
         // LazyContextComponent reads cacheContext when contextWrapper is first requested below.
         Registry.cacheContext = new WeakReference<>(context);
         Sender surveyConfig = Registry.surveyConfig;
-        if (surveyConfig == null) {
-            surveyConfig = null;
-        }
         SenderHolder surveyApi = new SenderHolder(surveyConfig);
         Sender sourceConfig = Registry.surveyConfig;
-        if (sourceConfig == null) {
-            sourceConfig = null;
-        }
         DelegatingAssetSource configSource = new DelegatingAssetSource(sourceConfig, 0);
         FileStore fileStore2 = Registry.fileStore;
-        if (fileStore2 == null) {
-            fileStore2 = null;
-        }
         DelegatingAssetSource fileSource = new DelegatingAssetSource(fileStore2, 1);
         CacheQueries cacheQueries = (CacheQueries) this.contextWrapper.getValue();
         // LazyPresenterFactory, LazyControllerFactory, LazySessionFactory and LazyStorageFactory
@@ -149,9 +140,6 @@ public final class SdkBootstrap {
         CacheSettings storage3 = getStorage();
         NetworkManager network3 = getNetwork();
         Sender loaderConfig = Registry.loaderConfig;
-        if (loaderConfig == null) {
-            loaderConfig = null;
-        }
         ClientHolder configLoader = new ClientHolder(loaderConfig);
         ResultCallback resultCallback = (ResultCallback) this.bridge.getValue();
         // An existing TaskDispatcher.instance is reused. Otherwise one is created and stored, and
@@ -159,9 +147,6 @@ public final class SdkBootstrap {
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         if (dispatcher == null) {
             ExecutorProvider executorProvider = TaskDispatcher.executorProvider;
-            if (executorProvider == null) {
-                executorProvider = null;
-            }
             dispatcher = new TaskDispatcher(executorProvider);
             TaskDispatcher.instance = dispatcher;
         }
@@ -172,46 +157,26 @@ public final class SdkBootstrap {
         Registry.network = network3;
         Registry.configLoader = configLoader;
         Registry.resultCallback = resultCallback;
-        if (surveyRequests == null) {
-            surveyRequests = null;
-        }
-        CacheSettings syncStorage = storage3 == null ? null : storage3;
-        NetworkManager syncNetwork = network3 == null ? null : network3;
         // Each flow gets its own readers and checks, built over the same session, storage and
         // network instances.
-        StorageSync storageSync = new StorageSync(syncStorage, syncNetwork);
-        Session readerSession = session3 == null ? null : session3;
-        ValueReader sessionReader = new ValueReader(readerSession, 0);
-        CacheSettings readerStorage = storage3 == null ? null : storage3;
-        ValueReader storageReader = new ValueReader(readerStorage, 1);
-        NetworkManager checkNetwork = network3 == null ? null : network3;
-        NetworkCheck networkCheck = new NetworkCheck(checkNetwork);
-        Session eligibilitySession = session3 == null ? null : session3;
-        ValueReader eligibilitySessionReader = new ValueReader(eligibilitySession, 0);
-        CacheSettings eligibilityStorage = storage3 == null ? null : storage3;
-        SaveAssetRequest eligibilityCheck = new SaveAssetRequest(networkCheck, eligibilitySessionReader, eligibilityStorage);
-        NetworkManager requestNetwork = network3 == null ? null : network3;
-        Session requestSession = session3 == null ? null : session3;
-        RequestBuilder requestBuilder = new RequestBuilder(storageReader, eligibilityCheck, requestNetwork, requestSession);
+        StorageSync storageSync = new StorageSync(storage3, network3);
+        ValueReader sessionReader = new ValueReader(session3, 0);
+        ValueReader storageReader = new ValueReader(storage3, 1);
+        NetworkCheck networkCheck = new NetworkCheck(network3);
+        ValueReader eligibilitySessionReader = new ValueReader(session3, 0);
+        SaveAssetRequest eligibilityCheck = new SaveAssetRequest(networkCheck, eligibilitySessionReader, storage3);
+        RequestBuilder requestBuilder = new RequestBuilder(storageReader, eligibilityCheck, network3, session3);
         SurveyLoader surveyLoader = new SurveyLoader(surveyRequests, storageSync, sessionReader, requestBuilder);
-        SettingsService updaterSettings = settingsService == null ? null : settingsService;
-        SettingsService actionSettings = settingsService == null ? null : settingsService;
-        SettingsAction updateAction = new SettingsAction(actionSettings, 0);
-        SettingsUpdater settingsUpdater = new SettingsUpdater(updaterSettings, updateAction, dispatcher);
-        SettingsService readerSettings = settingsService == null ? null : settingsService;
-        SettingsReader settingsReader = new SettingsReader(readerSettings);
-        SettingsService readActionSettings = settingsService == null ? null : settingsService;
-        SettingsAction readAction = new SettingsAction(readActionSettings, 1);
+        SettingsAction updateAction = new SettingsAction(settingsService, 0);
+        SettingsUpdater settingsUpdater = new SettingsUpdater(settingsService, updateAction, dispatcher);
+        SettingsReader settingsReader = new SettingsReader(settingsService);
+        SettingsAction readAction = new SettingsAction(settingsService, 1);
         SurveyFlow surveyFlow = new SurveyFlow(surveyLoader, settingsUpdater, settingsReader, readAction, dispatcher);
-        NetworkManager configNetwork = network3 == null ? null : network3;
-        NetworkCheck configNetworkCheck = new NetworkCheck(configNetwork);
-        Session configSession = session3 == null ? null : session3;
-        ValueReader configSessionReader = new ValueReader(configSession, 0);
-        CacheSettings configStorage = storage3 == null ? null : storage3;
-        SaveAssetRequest configEligibilityCheck = new SaveAssetRequest(configNetworkCheck, configSessionReader, configStorage);
+        NetworkCheck configNetworkCheck = new NetworkCheck(network3);
+        ValueReader configSessionReader = new ValueReader(session3, 0);
+        SaveAssetRequest configEligibilityCheck = new SaveAssetRequest(configNetworkCheck, configSessionReader, storage3);
         SendRequestUseCase configFlow = new SendRequestUseCase(configLoader, configEligibilityCheck, dispatcher);
-        ResultCallback callbackTarget = resultCallback == null ? null : resultCallback;
-        CallbackFlow callbackFlow = new CallbackFlow(callbackTarget, dispatcher);
+        CallbackFlow callbackFlow = new CallbackFlow(resultCallback, dispatcher);
         Interactor flowCoordinator = new Interactor(surveyFlow, configFlow, callbackFlow);
         Scheduler scheduler2 = getScheduler();
         // LazyNetworkClientFactory reads these three fields to build the error handler, so they
