@@ -1,7 +1,7 @@
 package app.ads2;
 
-import core.Globals;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.HashCodes;
 
 /**
  * Value holder used as an asset request. The cache path is the params string and the URL path is
@@ -46,7 +46,7 @@ public final class GenericSendToServerParams implements AssetRequest {
     public final int hashCode() {
         // endpoint and configuration are dereferenced here, so a null in either throws
         // NullPointerException, even though equals accepts nulls.
-        return this.configuration.hashCode() + Globals.hashWith(this.params, this.endpoint.hashCode() * 31);
+        return this.configuration.hashCode() + HashCodes.combine(this.params, this.endpoint.hashCode() * 31);
     }
 
     public final String toString() {

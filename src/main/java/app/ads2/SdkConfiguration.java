@@ -1,7 +1,7 @@
 package app.ads2;
 
 import kotlin.jvm.internal.Intrinsics;
-import platform.AppUtils;
+import runtime.HashCodes;
 
 /**
  * Every constructor field is final. equals, hashCode and toString cover all of them plus rewardInfo and
@@ -92,9 +92,9 @@ public final class SdkConfiguration {
         result = (result + (this.isOverlay ? 1 : 0)) * 31;
         String sig = this.signature;
         // The zero terms stand for fixed slots that add nothing, but they still take a multiply by
-        // 31. host is folded in through AppUtils.hashString, and signature is added last, with
+        // 31. host is folded in through HashCodes.combine, and signature is added last, with
         // null counting as 0.
-        return AppUtils.hashString(this.host, ((((((result + this.platform) * 31) + 0) * 31) + 0) * 31) + 0) + (sig == null ? 0 : sig.hashCode());
+        return HashCodes.combine(this.host, ((((((result + this.platform) * 31) + 0) * 31) + 0) * 31) + 0) + (sig == null ? 0 : sig.hashCode());
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import json.JsonUtils;
 import usecase.UseCase;
-import util.Values;
 
 public final class SendRequestUseCase extends UseCase implements SurveyFetchHandler {
     public final ClientHolder cache;
@@ -55,9 +55,9 @@ public final class SendRequestUseCase extends UseCase implements SurveyFetchHand
             JSONObject payload = new JSONObject();
             payload.put("api_key", apiKey);
             payload.put("device_id", deviceId);
-            Values.putOptional(payload, "survey_format", surveyFormat);
-            Values.putOptional(payload, "survey_id", surveyId);
-            Values.putOptional(payload, "request_uuid", requestUuid);
+            JsonUtils.putIfNotNull(payload, "survey_format", surveyFormat);
+            JsonUtils.putIfNotNull(payload, "survey_id", surveyId);
+            JsonUtils.putIfNotNull(payload, "request_uuid", requestUuid);
             payload.put("version", version);
             payload.put("debug", debug);
             payload.put("timestamp", timestamp);
@@ -71,7 +71,7 @@ public final class SendRequestUseCase extends UseCase implements SurveyFetchHand
             } else {
                 body = new JSONObject();
             }
-            Values.mergeInto(body, payload);
+            JsonUtils.merge(body, payload);
             return client.post(url, body.toString());
         } catch (Exception e) {
             // Any failure while building or posting is returned with the url and the raw body.
