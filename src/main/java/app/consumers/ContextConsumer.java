@@ -40,7 +40,7 @@ public final class ContextConsumer implements Consumer {
     public void accept(Object o) {
         switch (kind) {
             case 0:
-                BannerContentListener delegate = (BannerContentListener) first;
+                BannerContentListener listener = (BannerContentListener) first;
 
                 Object adObject = second;
                 ImpressionCountingType impressionCountingType = (ImpressionCountingType) third;
@@ -48,19 +48,19 @@ public final class ContextConsumer implements Consumer {
 
                 // Checks the delegate before the banner is cleared, so a null delegate leaves the
                 // banner's current views in place.
-                Objects.requireNonNull(delegate);
+                Objects.requireNonNull(listener);
                 bannerView.removeAllViews();
                 // Only a View can be placed in the banner. Anything else, including null, is
                 // reported as a failure to create the content view, leaving the banner empty.
                 if (adObject instanceof View) {
                     final View csmView = (View) adObject;
-                    final BannerViewDelegate viewDelegate = delegate.delegate;
+                    final BannerViewDelegate viewDelegate = listener.delegate;
                     viewDelegate.createCsmImageAdContentView(csmView, impressionCountingType);
                     // Adds whatever the delegate stored after creating the view. This branch does
                     // not check that value for null, unlike the image and rich media consumers.
                     bannerView.addView((View) viewDelegate.adContentViewReference.get());
                 } else {
-                    final BannerViewDelegate viewDelegate = delegate.delegate;
+                    final BannerViewDelegate viewDelegate = listener.delegate;
                     viewDelegate.bannerViewModel.onFailedToCreateContentView(new IllegalStateException("Csm object is not of type View:" + adObject));
                 }
                 break;

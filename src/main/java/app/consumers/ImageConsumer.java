@@ -37,7 +37,6 @@ public final class ImageConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        BannerContentListener viewDelegate = listener;
         Bitmap bitmap = this.bitmap;
         int width = this.width;
         int height = this.height;
@@ -47,15 +46,15 @@ public final class ImageConsumer implements Consumer {
 
         // Checks the delegate before removeAllViews so a null delegate does not leave an empty
         // banner.
-        Objects.requireNonNull(viewDelegate);
+        Objects.requireNonNull(listener);
         bannerView.removeAllViews();
-        final BannerViewDelegate bannerViewDelegate = viewDelegate.delegate;
+        final BannerViewDelegate bannerViewDelegate = listener.delegate;
         // Builds the view from the banner's own context and stores it in the delegate's reference.
         bannerViewDelegate.createImageAdContentView(bannerView.getContext(), bitmap, width, height, items, countingType);
         // The reference can be empty after creation, so the view is added only when present.
         // Otherwise the banner stays cleared.
-        if (null != viewDelegate.delegate.adContentViewReference.get()) {
-            bannerView.addView((View) viewDelegate.delegate.adContentViewReference.get());
+        if (null != listener.delegate.adContentViewReference.get()) {
+            bannerView.addView((View) listener.delegate.adContentViewReference.get());
         }
     }
 }

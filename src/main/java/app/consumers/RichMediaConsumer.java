@@ -31,23 +31,22 @@ public final class RichMediaConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        BannerContentListener viewDelegate = listener;
         String markup = this.markup;
         int width = this.width;
         int height = this.height;
         ImpressionCountingType countingType = this.impressionCountingType;
         BannerView bannerView = (BannerView) o;
-        Objects.requireNonNull(viewDelegate);
+        Objects.requireNonNull(listener);
         // Old views are removed before the new view is built, so a failed build leaves the banner
         // empty rather than showing the previous ad.
         bannerView.removeAllViews();
-        final BannerViewDelegate bannerViewDelegate = viewDelegate.delegate;
+        final BannerViewDelegate bannerViewDelegate = listener.delegate;
         // Passes false for the flag and uses the delegate's own creator together with the banner's
         // context.
         bannerViewDelegate.createRichMediaAdContentView(bannerViewDelegate.richMediaAdContentViewCreator, bannerView.getContext(), markup, width, height, false, countingType);
         // Adds the view only if creation stored one in the reference.
-        if (null != viewDelegate.delegate.adContentViewReference.get()) {
-            bannerView.addView((View) viewDelegate.delegate.adContentViewReference.get());
+        if (null != listener.delegate.adContentViewReference.get()) {
+            bannerView.addView((View) listener.delegate.adContentViewReference.get());
         }
     }
 }
