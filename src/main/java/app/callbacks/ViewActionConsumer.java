@@ -95,8 +95,8 @@ public final class ViewActionConsumer implements Consumer {
                 browserModel.browserCookies.forceCookieSync();
                 return;
             }
-            // Nothing happens unless a browser view is attached (browserView not null) and a URL has been
-            // loaded.
+            // Nothing happens unless a browser view is attached (browserView not null) and a URL has
+            // been loaded.
             case 4: {
                 BrowserPresenter presenter = (BrowserPresenter) obj;
                 if (presenter.browserView != null) {

@@ -56,8 +56,8 @@ public final class ViewCommandDispatcher implements Consumer {
                 ((VideoPlayerPresenter.Listener) target).e();
                 break;
             case 7:
-                // Teardown notifies the optional listener first, then clears the view ref, then stops the
-                // player before releasing it.
+                // Teardown notifies the optional listener first, then clears the view ref, then stops
+                // the player before releasing it.
                 final VideoPlayerPresenter videoPlayerPresenter = (VideoPlayerPresenter) target;
                 Objects.onNotNull(videoPlayerPresenter.listener, ListenerDispatcher.PRESENTER_CALL_A);
                 videoPlayerPresenter.videoPlayerViewRef.clear();
