@@ -4,7 +4,7 @@ package com.smaato.sdk.banner.view;
 public class BannerContentListener {
     public final BannerViewDelegate delegate;
 
-    public BannerContentListener(BannerViewDelegate outer) {
-        this.delegate = outer;
+    public BannerContentListener(BannerViewDelegate delegate) {
+        this.delegate = delegate;
     }
 }
